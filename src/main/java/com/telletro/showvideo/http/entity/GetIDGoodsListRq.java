@@ -1,0 +1,53 @@
+package com.telletro.showvideo.http.entity;
+
+import android.text.TextUtils;
+
+import com.telletro.showvideo.http.util.HttpPostContentUtil;
+import com.pritero.showvideo.function.logic.VideoJNIUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * id商品列表
+ * 
+ */
+public class GetIDGoodsListRq extends BaseRequest {
+	public String userid;
+	public String page;
+
+	/**
+	 * JSONObject.put with a null value removes the name, so null fields are left out of the body.
+	 * apptype and deviceid are also skipped when they are empty.
+	 */
+	@Override
+	public HashMap<String, String> getMap() {
+		Map<String, String> map = new HashMap<String, String>();
+		JSONObject json = new JSONObject();
+		try {
+			json.put("userid", this.userid);
+			json.put("page", this.page);
+			json.put("version", this.version);
+			json.put("channelID", this.channelID);
+			json.put("platform", this.platform);
+			json.put("e_roomid", this.e_roomid);
+			if(!TextUtils.isEmpty(apptype)){
+				json.put("apptype", this.apptype);
+			}
+			if(!TextUtils.isEmpty(deviceid)){
+				json.put("deviceid", this.deviceid);
+			}
+			// The key takes userid, version, channelID, platform and the literal "156". page is
+			// sent in the body but is not a key input.
+			json.put("key", VideoJNIUtil.requestUYITVMethod(this.userid, this.version, this.channelID, this.platform,"156"));
+
+			map.put("method", HttpPostContentUtil.getInstance().sendJSONData("62", json));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return (HashMap<String, String>) map;
+	}
+}

@@ -1,0 +1,55 @@
+package com.telletro.showvideo.http.entity;
+
+import android.text.TextUtils;
+
+import com.telletro.showvideo.http.util.HttpPostContentUtil;
+import com.pritero.showvideo.function.logic.VideoJNIUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GetRoomDevoteListRq extends BaseRequest  {
+	public String userid;
+	public String roomid;
+	public String type;
+
+	/**
+	 * type and roomid are sent but not passed to VideoJNIUtil. The key depends only on userid,
+	 * version, channelID and platform.
+	 */
+	public HashMap<String, String> getMap() {
+		Map<String, String> map = new HashMap<String, String>();
+		JSONObject json_object = new JSONObject();
+		 try {
+			json_object.put("userid", userid);
+			json_object.put("type",type);
+			json_object.put("roomid",roomid);
+			json_object.put("version",version);
+	        json_object.put("channelID",channelID);
+	        json_object.put("platform",platform);
+	        // e_roomid is always put, but a null value makes JSONObject.put drop the name instead
+	        // of sending it.
+	        json_object.put("e_roomid", e_roomid);
+	        
+	        if(!TextUtils.isEmpty(apptype)){
+	            json_object.put("apptype",apptype);
+	            }
+	            if(!TextUtils.isEmpty(deviceid)){
+	            json_object.put("deviceid",deviceid);
+	            }
+	        
+			json_object.put("key",VideoJNIUtil.requestGetRoomDevoteList(userid, version, channelID, platform));
+       
+	       String values =  HttpPostContentUtil.getInstance().sendJSONData("25", json_object);
+	       
+	       map.put("method", values);
+	       	 
+	      } catch (JSONException e) {
+	       e.printStackTrace();
+	      }
+		 return (HashMap<String, String>) map;
+	}
+}
