@@ -9,4 +9,11 @@ public class MyApplication extends TinkerApplication {
         super(15, "com.telletro.showvideo.activity.MyApplicationProxy", "com.tencent.tinker.loader.TinkerLoader", true);
     }
 
+    // Whether the logged-in user's info has been fetched in this run.
+    private boolean getUserInfo;
+
+    public boolean isGetUserInfo() { return getUserInfo; }
+
+    public void setGetUserInfo(boolean getUserInfo) { this.getUserInfo = getUserInfo; }
+
 }
