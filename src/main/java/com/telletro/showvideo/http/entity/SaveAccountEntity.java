@@ -1,0 +1,7 @@
+package com.telletro.showvideo.http.entity;
+
+/**
+ * Handed on by UyiLiveInterface; its fields are not read.
+ */
+public class SaveAccountEntity {
+}
