@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import standin.StandIns;
+
 /**
  * The start runner (run by name only: mvn -q test -Dtest=StartApp): lets Robolectric create the
  * application, resumes the launcher, prints the texts on screen and writes target/screenshots/launcher.png.
@@ -27,6 +29,7 @@ public class StartApp {
 
 	@BeforeClass
 	public static void settings() {
+		StandIns.start();
 	}
 
 	@Test

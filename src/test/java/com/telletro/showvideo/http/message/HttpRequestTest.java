@@ -1,0 +1,56 @@
+package com.telletro.showvideo.http.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.os.Looper;
+
+import com.telletro.showvideo.http.entity.BaseEntity;
+import com.telletro.showvideo.http.entity.EventAnalyseRq;
+import com.telletro.showvideo.http.entity.EventAnalyseRs;
+
+import standin.AccountStore;
+import standin.StandIns;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpRequestTest {
+
+	@BeforeClass
+	public static void settings() {
+		StandIns.start();
+	}
+
+	private BaseEntity[] entities = new BaseEntity[2];
+	private boolean[] successes = new boolean[2];
+	private int replies;
+
+	@Test
+	public void repliesComeBackThroughTheListener() throws Exception {
+		AccountStore.Account account = AccountStore.getInstance().add("13800000002", "secret", "Bob");
+		for (int i = 0; i < 2; i++) {
+			final int index = i;
+			EventAnalyseRq rq = new EventAnalyseRq();
+			rq.userid = account.userid;
+			rq.p = i == 0 ? "secret" : "wrong";
+			rq.type = "1";
+			HttpRequest.requestEventAnalyse(rq, (success, entity, des) -> {
+				successes[index] = success;
+				entities[index] = entity;
+				replies++;
+			});
+		}
+		for (int i = 0; i < 500 && replies < 2; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(successes[0] && successes[1]);
+		assertEquals("1", ((EventAnalyseRs) entities[0]).result);
+		assertEquals("0", ((EventAnalyseRs) entities[1]).result);
+	}
+}

@@ -1,0 +1,172 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the app's API server (VideoJNIUtil.httpAddress): HTTP on 127.0.0.1. The last
+ * segment of the request's path names the action: the what code for HttpMessage (e.g. "10097"),
+ * the service path for HttpRequest (e.g. "EventAnalyse"). The request is decoded into one JSON
+ * object: the "data" of the form field "method" (HttpPostContentUtil), or the text parts of a
+ * multipart form. Each action is one method marked {@code @Action("name")} that takes that object
+ * and returns the JSON reply, computed from it and the account store.
+ */
+public class ApiServer {
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.METHOD)
+	public @interface Action {
+		String value();
+	}
+
+	private final AccountStore store;
+	private final Map<String, Method> actions = new HashMap<String, Method>();
+	private HttpServer server;
+
+	public ApiServer(AccountStore store) {
+		this.store = store;
+		for (Method method : getClass().getDeclaredMethods()) {
+			Action action = method.getAnnotation(Action.class);
+			if (action != null) {
+				actions.put(action.value(), method);
+			}
+		}
+	}
+
+	/** Starts on the port (0: a free one) and returns the base address, ending in "/webapi/". */
+	public String start(int port) throws IOException {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/", this::handle);
+		server.setExecutor(Executors.newCachedThreadPool());
+		server.start();
+		return "http://127.0.0.1:" + server.getAddress().getPort() + "/webapi/";
+	}
+
+	public void stop() {
+		server.stop(0);
+	}
+
+	private void handle(HttpExchange exchange) throws IOException {
+		String path = exchange.getRequestURI().getPath();
+		Method action = actions.get(path.substring(path.lastIndexOf('/') + 1));
+		int status = 200;
+		String reply;
+		try {
+			if (action == null) {
+				status = 404;
+				reply = fail("unknown action " + path).toString();
+			} else {
+				reply = action.invoke(this, decode(exchange)).toString();
+			}
+		} catch (Exception e) {
+			status = 500;
+			reply = fail(String.valueOf(e)).toString();
+		}
+		byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+		exchange.sendResponseHeaders(status, bytes.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(bytes);
+		}
+	}
+
+	private static JSONObject decode(HttpExchange exchange) throws Exception {
+		String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+		byte[] body = read(exchange.getRequestBody());
+		JSONObject request = new JSONObject();
+		if (type.startsWith("multipart/form-data")) {
+			String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+			String text = new String(body, StandardCharsets.ISO_8859_1);
+			for (String part : text.split(boundary)) {
+				int end = part.indexOf("\r\n\r\n");
+				int name = part.indexOf("name=\"");
+				if (end < 0 || name < 0 || name > end || part.substring(0, end).contains("filename=")) {
+					continue; // the closing "--", or a file part
+				}
+				String value = part.substring(end + 4, part.length() - 2);
+				request.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+						new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+			}
+			return request;
+		}
+		for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+			int eq = pair.indexOf('=');
+			if (eq > 0) {
+				request.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+			}
+		}
+		if (request.has("method")) {
+			return new JSONObject(request.getString("method")).getJSONObject("data");
+		}
+		return request;
+	}
+
+	private static byte[] read(InputStream in) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) > 0;) {
+			out.write(buffer, 0, n);
+		}
+		return out.toByteArray();
+	}
+
+	private static JSONObject ok() throws Exception {
+		return new JSONObject().put("result", "1");
+	}
+
+	private static JSONObject fail(String msg) {
+		try {
+			return new JSONObject().put("result", "0").put("msg", msg);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The user-info entry (UserInfoRsEntity) of an account. */
+	private static JSONObject userInfo(AccountStore.Account account) throws Exception {
+		JSONObject info = new JSONObject(account.info);
+		info.put("userid", account.userid);
+		info.put("username", account.nickname);
+		return info;
+	}
+
+	/** GetUserInfoRq: type "1" the user's own info, "2" the info of friendid. */
+	@Action("10097")
+	JSONObject getUserInfo(JSONObject rq) throws Exception {
+		String userid = "2".equals(rq.optString("type")) ? rq.optString("friendid") : rq.optString("userid");
+		AccountStore.Account account = store.findByUserid(userid);
+		if (account == null) {
+			return fail("no such user");
+		}
+		return ok().put("list", new JSONArray().put(userInfo(account)));
+	}
+
+	/** EventAnalyseRq: an event of a signed-in user ("-1" for none) is taken; a wrong password is not. */
+	@Action("EventAnalyse")
+	JSONObject eventAnalyse(JSONObject rq) throws Exception {
+		String userid = rq.optString("userid");
+		if (!"-1".equals(userid) && store.check(userid, rq.optString("p")) == null) {
+			return fail("wrong user or password");
+		}
+		return ok();
+	}
+}
