@@ -100,11 +100,15 @@ public class MyDbHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The helper of this application; a new application (a new process) gets its own.
+	 * The helper of this application. Another application (a test's next one) gets its own, and the
+	 * previous helper's database is closed.
 	 */
 	public static synchronized MyDbHelper getInstance(Context context) {
 		Context application = context.getApplicationContext();
 		if (mInstance == null || mInstance.mContext != application) {
+			if (mInstance != null) {
+				mInstance.close();
+			}
 			mInstance = new MyDbHelper(application);
 		}
 		return mInstance;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
+import com.telletro.showvide.db.MyDbHelper;
+import com.telletro.showvide.db.util.DB_CommonData;
 
 /**
  * The application's work, handed on by the Tinker shell (MyApplication).
@@ -35,6 +37,9 @@ public class MyApplicationProxy {
 	}
 
 	public void onCreate() {
+		// The local database opens before any screen or service reads DB_CommonData.myDB.
+		DB_CommonData.myDB = MyDbHelper.getInstance(mApplication);
+		DB_CommonData.myDB.open();
 		// The server addresses, when given as settings, replace the built-in ones.
 		String httpAddress = System.getProperty("showvideo.httpAddress");
 		if (httpAddress != null) {
