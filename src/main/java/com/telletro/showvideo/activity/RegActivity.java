@@ -40,7 +40,7 @@ import com.telletro.showvideo.util.PhoneInformationUtil;
 import com.telletro.showvideo.util.SharePreferenceSave;
 import com.telletro.showvideo.util.SystemControllerUtil;
 import com.telletro.showvideo.view.GetSmsCodeView;
-import com.telletro.showvideo.xmpp.util.KOStringUtil;
+import com.telletro.showvideo.http.util.KOStringUtil;
 import com.umeng.socialize.UMShareAPI;
 
 public class RegActivity extends MyAcitvity {
