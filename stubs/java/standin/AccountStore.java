@@ -14,6 +14,8 @@ public class AccountStore {
 		public String password;
 		public String phone;
 		public String nickname;
+		/** The third-party sign-in the account was made through: "type:openid", or null. */
+		public String openid;
 		/** The other user-info fields, under their UserInfoRsEntity names (headiconurl, myGold, ...). */
 		public final Map<String, String> info = new LinkedHashMap<String, String>();
 	}
@@ -45,6 +47,15 @@ public class AccountStore {
 	public synchronized Account findByPhone(String phone) {
 		for (Account account : accounts.values()) {
 			if (phone != null && phone.equals(account.phone)) {
+				return account;
+			}
+		}
+		return null;
+	}
+
+	public synchronized Account findByOpenid(String openid) {
+		for (Account account : accounts.values()) {
+			if (openid != null && openid.equals(account.openid)) {
 				return account;
 			}
 		}

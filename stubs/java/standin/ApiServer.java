@@ -15,8 +15,12 @@ import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -41,6 +45,11 @@ public class ApiServer {
 	private final AccountStore store;
 	private final Map<String, Method> actions = new HashMap<String, Method>();
 	private HttpServer server;
+	private final SecureRandom random = new SecureRandom();
+	/** The SMS codes sent, by phone number; a code is good for one login. */
+	private final Map<String, String> smsCodes = new HashMap<String, String>();
+	/** The devices (deviceid) that may not log in. */
+	private final Set<String> blackDevices = new HashSet<String>();
 
 	public ApiServer(AccountStore store) {
 		this.store = store;
@@ -63,6 +72,16 @@ public class ApiServer {
 
 	public void stop() {
 		server.stop(0);
+	}
+
+	/** The SMS code last sent to the phone number and not yet used, or null: what the phone received. */
+	public synchronized String smsCode(String phone) {
+		return smsCodes.get(phone);
+	}
+
+	/** Puts a device on the black list. */
+	public synchronized void blackList(String deviceid) {
+		blackDevices.add(deviceid);
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
@@ -168,5 +187,66 @@ public class ApiServer {
 			return fail("wrong user or password");
 		}
 		return ok();
+	}
+
+	/** CheckPhoneRq: sends the phone number a new six-digit code (any type: sign-up "6", ...). */
+	@Action("10034")
+	synchronized JSONObject checkPhone(JSONObject rq) throws Exception {
+		String phone = rq.optString("phonenumber");
+		if (!phone.matches("\\d{11}")) {
+			return fail("手机号格式不正确");
+		}
+		smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+		return ok().put("key", new JSONObject());
+	}
+
+	/** LoginByPhoneRq: the code sent to the phone logs in its account, made at the first login. */
+	@Action("10120")
+	synchronized JSONObject loginByPhone(JSONObject rq) throws Exception {
+		String phone = rq.optString("phonenumber");
+		String code = smsCodes.get(phone);
+		if (code == null || !code.equals(rq.optString("smscode"))) {
+			return fail("验证码错误");
+		}
+		smsCodes.remove(phone);
+		AccountStore.Account account = store.findByPhone(phone);
+		boolean isreg = account == null;
+		if (isreg) {
+			account = store.add(phone, newPassword(), "用户" + phone.substring(phone.length() - 4));
+		}
+		return ok().put("key", new JSONObject().put("userid", account.userid).put("p", account.password)
+				.put("username", account.nickname).put("isreg", isreg ? "1" : "0"));
+	}
+
+	/** ValidateLoginRq: the account's user id when the password is its own and the device is not black-listed. */
+	@Action("10037")
+	synchronized JSONObject validateLogin(JSONObject rq) throws Exception {
+		AccountStore.Account account = store.check(rq.optString("userid"), rq.optString("password"));
+		if (account == null) {
+			return fail("账号或密码错误");
+		}
+		String isblack = blackDevices.contains(rq.optString("deviceid")) ? "1" : "0";
+		return ok().put("key", new JSONObject().put("userid", account.userid).put("isblack", isblack).put("type", "0").put("des", ""));
+	}
+
+	/** ThirdPartyLoginRq: the account of the platform's openid, made at the first login with the platform's name and picture. */
+	@Action("10059")
+	synchronized JSONObject thirdPartyLogin(JSONObject rq) throws Exception {
+		if (rq.optString("openid").isEmpty()) {
+			return fail("no openid");
+		}
+		String openid = rq.optString("type") + ":" + rq.optString("openid");
+		AccountStore.Account account = store.findByOpenid(openid);
+		if (account == null) {
+			account = store.add(null, newPassword(), rq.optString("username"));
+			account.openid = openid;
+			account.info.put("headiconurl", rq.optString("headiconurl"));
+			account.info.put("sex", rq.optString("sex"));
+		}
+		return ok().put("key", new JSONObject().put("userid", account.userid).put("userpass", account.password));
+	}
+
+	private static String newPassword() {
+		return UUID.randomUUID().toString().substring(0, 8);
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's chat server (an XMPP server; design.md D3). Apache Vysper 0.7 is served,
 // but it offers SASL only after STARTTLS, so a login would need a certificate that the app's client
 // trusts; this small server does what a Smack 3.2.1 login needs instead, on 127.0.0.1 without TLS:
-// the stream and its features, SASL PLAIN checked against the accounts it is given, resource
+// the stream and its features, SASL PLAIN checked against the account store, resource
 // binding, the session, and an empty roster. Other requests get "service-unavailable".
 package standin;
 
@@ -17,39 +17,32 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChatServer {
 
-	/** Whether a user id and password belong to an account. */
-	public interface Accounts {
-		boolean check(String userid, String password);
-	}
-
 	private static final String SASL = "urn:ietf:params:xml:ns:xmpp-sasl";
 
-	private final Accounts accounts;
+	private final AccountStore store;
 	private final ServerSocket serverSocket;
-	private final List<Socket> clients = new CopyOnWriteArrayList<Socket>();
 
-	public ChatServer(Accounts accounts) throws IOException {
-		this.accounts = accounts;
+	public ChatServer(AccountStore store) throws IOException {
+		this.store = store;
 		serverSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
 		Thread acceptor = new Thread("chat-server") {
 			public void run() {
-				while (!serverSocket.isClosed()) {
+				while (true) {
 					try {
 						final Socket socket = serverSocket.accept();
-						clients.add(socket);
-						new Thread("chat-client") {
+						Thread client = new Thread("chat-client") {
 							public void run() {
 								serve(socket);
 							}
-						}.start();
+						};
+						client.setDaemon(true);
+						client.start();
 					} catch (IOException e) {
-						// closed by stop()
+						e.printStackTrace();
 					}
 				}
 			}
@@ -61,13 +54,6 @@ public class ChatServer {
 	/** The address the app's setting takes: host and port. */
 	public String getAddress() {
 		return "127.0.0.1:" + serverSocket.getLocalPort();
-	}
-
-	public void stop() throws IOException {
-		serverSocket.close();
-		for (Socket socket : clients) {
-			socket.close();
-		}
 	}
 
 	private void serve(Socket socket) {
@@ -100,7 +86,7 @@ public class ChatServer {
 					String mechanism = parser.getAttributeValue(null, "mechanism");
 					// PLAIN: authorization id, user id and password, separated by NUL.
 					String[] plain = new String(Base64.getMimeDecoder().decode(parser.nextText().trim()), StandardCharsets.UTF_8).split("\0", -1);
-					if ("PLAIN".equals(mechanism) && plain.length == 3 && accounts.check(plain[1], plain[2])) {
+					if ("PLAIN".equals(mechanism) && plain.length == 3 && store.check(plain[1], plain[2]) != null) {
 						user = plain[1];
 						out.write("<success xmlns='" + SASL + "'/>");
 					} else {
@@ -122,7 +108,6 @@ public class ChatServer {
 				socket.close();
 			} catch (IOException e) {
 			}
-			clients.remove(socket);
 		}
 	}
 

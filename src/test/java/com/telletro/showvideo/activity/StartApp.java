@@ -10,7 +10,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -21,7 +24,8 @@ import standin.StandIns;
 
 /**
  * The start runner (run by name only: mvn -q test -Dtest=StartApp): lets Robolectric create the
- * application, resumes the launcher, prints the texts on screen and writes target/screenshots/launcher.png.
+ * application, resumes the launcher, prints the texts on screen and writes target/screenshots/launcher.png;
+ * when the launcher opens the sign-up screen (no login stored), it shows that screen too (reg.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +40,10 @@ public class StartApp {
 	public void start() throws Exception {
 		Activity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
 		show(activity, "launcher");
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		if (next != null && RegActivity.class.getName().equals(next.getComponent().getClassName())) {
+			show(Robolectric.buildActivity(RegActivity.class, next).setup().get(), "reg");
+		}
 	}
 
 	static void show(Activity activity, String name) throws Exception {

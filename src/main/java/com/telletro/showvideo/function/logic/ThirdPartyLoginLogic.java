@@ -106,8 +106,6 @@ public class ThirdPartyLoginLogic {
 					myDialog.getToast(activity, activity.getString(R.string.error_network));
 				} else if (thirdPartyLoginRs != null && "1".equals(thirdPartyLoginRs.result) && thirdPartyLoginRs.key != null) {
 					callBack.thirdPartyLogin(thirdPartyLoginRs.key.userid, thirdPartyLoginRs.key.userpass, qqUserInfoRs);
-				} else if (thirdPartyLoginRs != null && "0".equals(thirdPartyLoginRs.result)) {
-					myDialog.getToast(activity, thirdPartyLoginRs.msg);
 				} else {
 					myDialog.getToast(activity, activity.getString(R.string.system_setting_res_serverrequestfail));
 				}
