@@ -7,9 +7,11 @@ import android.text.TextUtils;
 
 import com.telletro.showvide.db.entity.LoginEntity;
 import com.telletro.showvide.db.util.DB_CommonData;
+import com.telletro.showvideo.util.SharePreferenceSave;
 
 /**
- * The launcher. Without a stored login it opens the sign-up screen.
+ * The launcher. Without a stored login it opens the sign-up screen, with one the main screen. A push
+ * notice that the relay saved (appnoticejson) is read and cleared here and handed on to the main screen.
  */
 public class LoadingActivity extends Activity {
 
@@ -17,9 +19,17 @@ public class LoadingActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_loading);
+		SharePreferenceSave save = new SharePreferenceSave(getApplication());
+		String notice = save.getParameterSharePreference("appnoticejson");
+		save.saveOnlyParameters("appnoticejson", "");
 		LoginEntity loginEntity = DB_CommonData.getLoginInfo(this);
 		if (loginEntity == null || TextUtils.isEmpty(loginEntity.userid)) {
 			startActivity(new Intent(this, RegActivity.class));
+		} else {
+			Intent intent = new Intent(this, GroupFragmentMainActivity.class);
+			if (!TextUtils.isEmpty(notice))
+				intent.putExtra("appnoticejson", notice);
+			startActivity(intent);
 		}
 	}
 }

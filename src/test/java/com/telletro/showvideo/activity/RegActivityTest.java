@@ -83,9 +83,9 @@ public class RegActivityTest {
 		assertEquals(account.nickname, login.username);
 		assertTrue(((MyApplication) reg.getApplication()).isGetUserInfo());
 		assertEquals("13912340001", SharePreferenceSave.getInstance(reg).getParameterSharePreference("login_phone_userid"));
-		// With the login stored, the launcher no longer opens the sign-up screen.
+		// With the login stored, the launcher opens the main screen instead of the sign-up screen.
 		launcher = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-		assertNull(shadowOf(launcher).getNextStartedActivity());
+		assertEquals(GroupFragmentMainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
