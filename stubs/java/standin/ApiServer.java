@@ -169,4 +169,19 @@ public class ApiServer {
 		}
 		return ok();
 	}
+
+	/** UpdateventRq: the retention rows (content, a JSON array) of a known user, or of "-1" for none. */
+	@Action("10126")
+	JSONObject updateEvent(JSONObject rq) throws Exception {
+		String userid = rq.optString("userid");
+		if (!"-1".equals(userid) && store.findByUserid(userid) == null) {
+			return fail("no such user");
+		}
+		try {
+			new JSONArray(rq.optString("content"));
+		} catch (Exception e) {
+			return fail("content is no list of rows");
+		}
+		return ok();
+	}
 }
