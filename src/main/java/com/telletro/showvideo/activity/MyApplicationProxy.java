@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
+import com.telletro.showvideo.analysis.IAnalysisData;
+import com.telletro.showvideo.analysis.SensorsDataAnalysis;
 import com.telletro.showvide.db.MyDbHelper;
 import com.telletro.showvide.db.util.DB_CommonData;
 
@@ -49,6 +51,10 @@ public class MyApplicationProxy {
 		if (serverAddress != null) {
 			VideoJNIUtil.serverAddress = serverAddress;
 		}
+		// Sensors Data starts before any screen reports to it.
+		IAnalysisData analysisData = new SensorsDataAnalysis(mApplication);
+		analysisData.initAnalysisData();
+		analysisData.trackInstallation();
 		mApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 			@Override
 			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
