@@ -26,7 +26,7 @@ import com.telletro.showvideo.activity.MyApplicationProxy;
 import com.telletro.showvideo.activity.R;
 import com.telletro.showvideo.activity.UyiWebPageActivity;
 import com.telletro.showvideo.chatroom.ChatroomMessageAdapter;
-import com.telletro.showvideo.function.logic.UyiHtmlImageManageLogic;
+import com.telletro.showvideo.dynamic.HtmlImageManageLogic;
 import com.telletro.showvideo.http.entity.MessageLinkEntity;
 import com.telletro.showvideo.http.util.KOStringUtil;
 import com.telletro.showvideo.util.ConstantUtil;
@@ -139,7 +139,7 @@ public class UserServicePolicyDialog extends DialogFragment implements
 
 		TextViewFixTouchConsume dialog_message_tv = (TextViewFixTouchConsume) view
 				.findViewById(R.id.dialog_message_tv);
-		UyiHtmlImageManageLogic.getIntance(mActivity).setTextParseData(dialog_message_tv, mContent, new ChatroomMessageAdapter.ChatroomMessageAdapterCallBack() {
+		HtmlImageManageLogic.getIntance(mActivity).setTextParseData(dialog_message_tv, mContent, new ChatroomMessageAdapter.ChatroomMessageAdapterCallBack() {
 			
 			@Override
 			public void notifyDataSetChanged() {

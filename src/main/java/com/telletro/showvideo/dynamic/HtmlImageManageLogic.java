@@ -20,6 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.telletro.showvideo.adapter.LiveroomMessageAdapter;
 import com.telletro.showvideo.callback.TLiveCommonListener;
+import com.telletro.showvideo.chatroom.ChatroomMessageAdapter;
 import com.telletro.showvideo.entity.CommonEntity;
 import com.telletro.showvideo.http.entity.MessageLinkEntity;
 import com.telletro.showvideo.http.util.KOStringUtil;
@@ -42,6 +43,7 @@ public class HtmlImageManageLogic {
     private float mEnlargeMultiple = 1;
     private LiveroomMessageAdapter.LiveroomMessageAdapterListener mListener;
     private TLiveCommonListener mTLiveCommonListener;
+    private ChatroomMessageAdapter.ChatroomMessageAdapterCallBack mCallBack;
 
     public HtmlImageManageLogic(Activity at) {
         this.mActivity = at;
@@ -145,6 +147,16 @@ public class HtmlImageManageLogic {
             }
             textView.setText(style);
         }
+    }
+
+    /**
+     * setTextParseData for the chat room's callback, whose clickableSpan takes a link's href as
+     * written.
+     */
+    public synchronized void setTextParseData(TextView textView, String msg,
+                                              ChatroomMessageAdapter.ChatroomMessageAdapterCallBack callBack) {
+        this.mCallBack = callBack;
+        setTextParseData(textView, msg, (LiveroomMessageAdapter.LiveroomMessageAdapterListener) null);
     }
 
     /**
@@ -359,6 +371,9 @@ public class HtmlImageManageLogic {
                         .clickableSpan(new Gson()
                                 .fromJson(jsonStr,
                                         MessageLinkEntity.class));
+            }
+            if (mCallBack != null && !TextUtils.isEmpty(mUrl)) {
+                mCallBack.clickableSpan(mUrl);
             }
             // The click is tracked even when no listener is set or the URL is empty.
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);

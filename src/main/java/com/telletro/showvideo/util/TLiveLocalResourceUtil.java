@@ -1,0 +1,15 @@
+package com.telletro.showvideo.util;
+
+import android.app.Activity;
+
+/**
+ * The local (packaged) resources of a live-room screen. Its callers only create it.
+ */
+public class TLiveLocalResourceUtil {
+
+	private Activity mActivity;
+
+	public TLiveLocalResourceUtil(Activity activity) {
+		mActivity = activity;
+	}
+}
