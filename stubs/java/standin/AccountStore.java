@@ -1,6 +1,8 @@
 package standin;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -18,6 +20,12 @@ public class AccountStore {
 		public String openid;
 		/** The other user-info fields, under their UserInfoRsEntity names (headiconurl, myGold, ...). */
 		public final Map<String, String> info = new LinkedHashMap<String, String>();
+		/** The userids this account follows, in the order followed. */
+		public final List<String> follows = new ArrayList<String>();
+		/** The pretty numbers the account owns: prettymark to prettycode ("name-id-type"). */
+		public final Map<String, String> prettycodes = new LinkedHashMap<String, String>();
+		/** The newest message of each kind (skey, agkey, dkey, pkey), under MessageEntityRs names. */
+		public final Map<String, Map<String, String>> latest = new LinkedHashMap<String, Map<String, String>>();
 	}
 
 	private static AccountStore instance = new AccountStore();
@@ -42,6 +50,11 @@ public class AccountStore {
 
 	public synchronized Account findByUserid(String userid) {
 		return accounts.get(userid);
+	}
+
+	/** Every account, in the order made. */
+	public synchronized List<Account> all() {
+		return new ArrayList<Account>(accounts.values());
 	}
 
 	public synchronized Account findByPhone(String phone) {

@@ -14,10 +14,13 @@ import java.lang.annotation.Target;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -43,6 +46,7 @@ public class ApiServer {
 	}
 
 	private final AccountStore store;
+	private String address;
 	private final Map<String, Method> actions = new HashMap<String, Method>();
 	private HttpServer server;
 	private final SecureRandom random = new SecureRandom();
@@ -67,7 +71,8 @@ public class ApiServer {
 		server.createContext("/", this::handle);
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
-		return "http://127.0.0.1:" + server.getAddress().getPort() + "/webapi/";
+		address = "http://127.0.0.1:" + server.getAddress().getPort() + "/webapi/";
+		return address;
 	}
 
 	public void stop() {
@@ -89,19 +94,24 @@ public class ApiServer {
 		Method action = actions.get(path.substring(path.lastIndexOf('/') + 1));
 		int status = 200;
 		String reply;
+		String contentType = "application/json; charset=utf-8";
 		try {
 			if (action == null) {
 				status = 404;
 				reply = fail("unknown action " + path).toString();
 			} else {
-				reply = action.invoke(this, decode(exchange)).toString();
+				Object result = action.invoke(this, decode(exchange));
+				reply = result.toString();
+				if (result instanceof String) {
+					contentType = "text/html; charset=utf-8"; // a page
+				}
 			}
 		} catch (Exception e) {
 			status = 500;
 			reply = fail(String.valueOf(e)).toString();
 		}
 		byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+		exchange.getResponseHeaders().set("Content-Type", contentType);
 		exchange.sendResponseHeaders(status, bytes.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(bytes);
@@ -127,7 +137,8 @@ public class ApiServer {
 			}
 			return request;
 		}
-		for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+		String query = exchange.getRequestURI().getRawQuery();
+		for (String pair : (new String(body, StandardCharsets.UTF_8) + "&" + query).split("&")) {
 			int eq = pair.indexOf('=');
 			if (eq > 0) {
 				request.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
@@ -179,14 +190,20 @@ public class ApiServer {
 		return ok().put("list", new JSONArray().put(userInfo(account)));
 	}
 
-	/** EventAnalyseRq: an event of a signed-in user ("-1" for none) is taken; a wrong password is not. */
+	/**
+	 * EventAnalyseRq: an event of a signed-in user ("-1" for none) is taken; a wrong password is not.
+	 * A signed-in user's event is answered with the dialog of its type (returnkey.specialdialogjson).
+	 */
 	@Action("EventAnalyse")
 	JSONObject eventAnalyse(JSONObject rq) throws Exception {
 		String userid = rq.optString("userid");
-		if (!"-1".equals(userid) && store.check(userid, rq.optString("p")) == null) {
+		if ("-1".equals(userid)) {
+			return ok();
+		}
+		if (store.check(userid, rq.optString("p")) == null) {
 			return fail("wrong user or password");
 		}
-		return ok();
+		return ok().put("returnkey", new JSONObject().put("specialdialogjson", dialog(userid, rq.optString("type")).toString()));
 	}
 
 	/** CheckPhoneRq: sends the phone number a new six-digit code (any type: sign-up "6", ...). */
@@ -248,5 +265,96 @@ public class ApiServer {
 
 	private static String newPassword() {
 		return UUID.randomUUID().toString().substring(0, 8);
+	}
+
+	/** GetNewLatestMessageRq: the user's newest message of each kind; none for "-1" (no login). */
+	@Action("10138")
+	JSONObject getNewLatestMessage(JSONObject rq) throws Exception {
+		String userid = rq.optString("userid");
+		AccountStore.Account account = store.findByUserid(userid);
+		if (account == null && !"-1".equals(userid)) {
+			return fail("no such user");
+		}
+		JSONObject reply = ok();
+		if (account != null) {
+			for (Map.Entry<String, Map<String, String>> kind : account.latest.entrySet()) {
+				reply.put(kind.getKey(), new JSONObject(kind.getValue()));
+			}
+		}
+		return reply;
+	}
+
+	/** ChatroomListRq: the room of every account that has one (info "roomid"). */
+	@Action("10029")
+	JSONObject chatroomList(JSONObject rq) throws Exception {
+		JSONArray rooms = new JSONArray();
+		for (AccountStore.Account account : store.all()) {
+			String roomid = account.info.get("roomid");
+			if (roomid != null && !roomid.isEmpty()) {
+				rooms.put(new JSONObject().put("roomid", roomid).put("userid", account.userid).put("username", account.nickname));
+			}
+		}
+		return ok().put("list", rooms);
+	}
+
+	private static final int FRIEND_PAGE = 20;
+
+	/** RequestFriendListRq type "1": the users that userid follows, FRIEND_PAGE to a page (page from 1). */
+	@Action("1012")
+	JSONObject friendList(JSONObject rq) throws Exception {
+		AccountStore.Account account = store.findByUserid(rq.optString("userid"));
+		if (account == null || !"1".equals(rq.optString("type"))) {
+			return fail("no such user or list");
+		}
+		List<String> follows = new ArrayList<String>(account.follows);
+		int from = (Integer.parseInt(rq.optString("page", "1")) - 1) * FRIEND_PAGE;
+		JSONArray users = new JSONArray();
+		for (int i = Math.max(from, 0); i < follows.size() && i < from + FRIEND_PAGE; i++) {
+			AccountStore.Account followed = store.findByUserid(follows.get(i));
+			if (followed != null) {
+				users.put(userInfo(followed));
+			}
+		}
+		return ok().put("list", users);
+	}
+
+	/** SetCurrentPrettyCodeRq: wears (iscancel "0") or takes off ("1") a pretty number the user owns. */
+	@Action("10099")
+	JSONObject setCurrentPrettyCode(JSONObject rq) throws Exception {
+		AccountStore.Account account = store.findByUserid(rq.optString("userid"));
+		String code = account == null ? null : account.prettycodes.get(rq.optString("prettymark"));
+		if (code == null) {
+			return fail("not a pretty number of this user");
+		}
+		if ("1".equals(rq.optString("iscancel"))) {
+			account.info.remove("prettycode");
+		} else {
+			account.info.put("prettycode", code);
+		}
+		return ok();
+	}
+
+	/** GetDialogInfoRq: the dialog of the type, for a signed-in user. */
+	@Action("GetDialogInfo")
+	JSONObject getDialogInfo(JSONObject rq) throws Exception {
+		String userid = rq.optString("userid");
+		if (store.check(userid, rq.optString("p")) == null) {
+			return fail("wrong user or password");
+		}
+		return ok().put("key", dialog(userid, rq.optString("type")));
+	}
+
+	/** A dialog (GetDialogInfoEntity): a page of this server, its size in dp. */
+	private JSONObject dialog(String userid, String type) throws Exception {
+		return new JSONObject().put("dtype", type).put("dw", "300").put("dh", "360")
+				.put("durl", address + "DialogPage?type=" + URLEncoder.encode(type, "UTF-8") + "&userid=" + URLEncoder.encode(userid, "UTF-8"));
+	}
+
+	/** The page of a dialog; its button hands the page's entry to the app (WebJSNativeInvoke.invokebytype). */
+	@Action("DialogPage")
+	String dialogPage(JSONObject rq) throws Exception {
+		String entry = new JSONObject().put("userid", rq.optString("userid")).put("type", rq.optString("type")).toString();
+		return "<html><body><p>Dialog " + rq.optString("type") + " for user " + rq.optString("userid") + "</p>"
+				+ "<button onclick='WebJSNativeInvoke.invokebytype(JSON.stringify(" + entry + "))'>OK</button></body></html>";
 	}
 }

@@ -210,8 +210,7 @@ public class UyiAORoomLogic {
 		@Override
 		protected Void doInBackground(Void... params) {
 
-			// Runs on a background thread, so oRoomCallBack at the end is not called on the main
-			// thread.
+			// Saves on a background thread; oRoomCallBack runs on the main thread in onPostExecute.
 			ArrayList<FriendInfoEntity> friendList = new ArrayList<FriendInfoEntity>();
 			for (int i = 0; i < mAttendUserList.size(); i++) {
 				FriendInfoEntity friendInfo = CommonData.getInstance().friendInfoTransform(
@@ -220,13 +219,13 @@ public class UyiAORoomLogic {
 			}
 			FriendInfoService friendService = new FriendInfoService();
 			friendService.saveFriend(friendList, String.valueOf(mType));
-			mCallBack.oRoomCallBack(getAttendChatroomList());
 			return null;
 		}
 
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
+			mCallBack.oRoomCallBack(getAttendChatroomList());
 		}
 
 		@Override
