@@ -17,4 +17,12 @@ public class MainLooper {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}
+
+	/** Runs the main looper for a while: long enough for a reply that changes nothing to come and go. */
+	public static void during(long millis) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end;) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
 }
