@@ -76,7 +76,8 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 
 	private FriendInfoEntity mFriendInfoEntity;
 
-	private FriendInfoService mFriendInfoService;
+	// Made here, so a friend's profile loads from the stored friend info.
+	private FriendInfoService mFriendInfoService = new FriendInfoService();
 
 	private AchievementCallBack mAchievementCallBack;
 
@@ -219,16 +220,19 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 		// cast happens before the halving: a 7.5 px dimension gives 7, then 3.
 		radius = (int) this.getActivity().getResources().getDimension(R.dimen.uyi_5_dp) / 2;
 		mProgressWidth = (int) this.getActivity().getResources().getDimension(R.dimen.uyi_1_dp);
+		// The bars are drawn as shares of the screen's width, so it is read here too.
+		screenWidth = getResources().getDisplayMetrics().widthPixels;
 
 		// Reloaded from the database on every resume, so the null branch in initData only retries
 		// when this read returned null.
 		mLoginEntity = DB_CommonData.getLoginInfo(this.getActivity());
-		initData();
 		mLineColor = getResources().getColor(R.color.ue_liveroom_reg_unfocus);
 		mRichesColor = getResources().getColor(R.color.userinfo_userwealth_list_bg);
 		mTalentColor = getResources().getColor(R.color.userinfo_talentlever_finish_bg);
 		mExperienceColor = getResources().getColor(R.color.uyi_balloon1_bg);
 		mArmyColor = getResources().getColor(R.color.uyi_agvalue_bg);
+		// After the colours, so the first bars drawn are not colourless.
+		initData();
 	}
 
 	private void initData(){
