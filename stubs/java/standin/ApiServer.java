@@ -267,6 +267,21 @@ public class ApiServer {
 		return UUID.randomUUID().toString().substring(0, 8);
 	}
 
+	/** UpdateventRq: the retention rows (content, a JSON array) of a known user, or of "-1" for none. */
+	@Action("10126")
+	JSONObject updateEvent(JSONObject rq) throws Exception {
+		String userid = rq.optString("userid");
+		if (!"-1".equals(userid) && store.findByUserid(userid) == null) {
+			return fail("no such user");
+		}
+		try {
+			new JSONArray(rq.optString("content"));
+		} catch (Exception e) {
+			return fail("content is no list of rows");
+		}
+		return ok();
+	}
+
 	/** GetNewLatestMessageRq: the user's newest message of each kind; none for "-1" (no login). */
 	@Action("10138")
 	JSONObject getNewLatestMessage(JSONObject rq) throws Exception {
