@@ -115,7 +115,9 @@ public class MainMyInfoActivity extends MyAcitvity implements AchievementFragmen
 				});
 	}
 
+	/** The send-message button: the message screen. */
 	@Override
 	public void clickSendMessageButton() {
+		startActivity(new Intent(this, MainMessageActivity.class));
 	}
 }
