@@ -169,4 +169,26 @@ public class ApiServer {
 		}
 		return ok();
 	}
+
+	/**
+	 * SendNewRedEnvelopeRq: the sender pays totalCoin (count envelopes) out of the gold balance
+	 * (info "myGold"); the reply's key.myGold is what is left.
+	 */
+	@Action("10102")
+	JSONObject sendNewRedEnvelope(JSONObject rq) throws Exception {
+		AccountStore.Account account = store.check(rq.optString("userid"), rq.optString("p"));
+		if (account == null) {
+			return fail("wrong user or password");
+		}
+		long total = Long.parseLong(rq.optString("totalCoin", "0"));
+		if (Long.parseLong(rq.optString("count", "0")) <= 0 || total <= 0) {
+			return fail("红包个数和金额须大于0");
+		}
+		long gold = Long.parseLong(account.info.getOrDefault("myGold", "0"));
+		if (total > gold) {
+			return fail("金币不足");
+		}
+		account.info.put("myGold", String.valueOf(gold - total));
+		return ok().put("key", new JSONObject().put("myGold", account.info.get("myGold")));
+	}
 }

@@ -288,7 +288,7 @@ public class SendRedEnvelopesView implements View.OnClickListener{
 			if(input_redenvelopes_count_et.getText().toString().length() > 0 && input_redenvelopes_average_money_et.getText().toString().length() > 0){
 				// Total cost is the count times the per-envelope amount, e.g. 5 envelopes at 2000
 				// gives 10000, which reaches the broadcast threshold below.
-				allmoney = Integer.parseInt(input_redenvelopes_count_et.getText().toString()) * Integer.parseInt(input_redenvelopes_average_money_et.getText().toString());
+				allmoney = (long) Integer.parseInt(input_redenvelopes_count_et.getText().toString()) * Integer.parseInt(input_redenvelopes_average_money_et.getText().toString());
 				String str = null;
 				// Totals of 10000 or more get the red broadcast tag after the price.
 				if(allmoney >= 10000){

@@ -1,0 +1,8 @@
+package com.telletro.showvideo.entity;
+
+/**
+ * One message of the public chat list.
+ */
+public class PublicMessageEntity {
+	public String message;
+}
