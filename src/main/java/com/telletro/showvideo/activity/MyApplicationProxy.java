@@ -7,6 +7,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 import com.telletro.showvide.db.MyDbHelper;
 import com.telletro.showvide.db.util.DB_CommonData;
@@ -40,6 +42,8 @@ public class MyApplicationProxy {
 		// The local database opens before any screen or service reads DB_CommonData.myDB.
 		DB_CommonData.myDB = MyDbHelper.getInstance(mApplication);
 		DB_CommonData.myDB.open();
+		// The image loader that the screens and lists share is set up once, before any of them shows.
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(mApplication));
 		// The server addresses, when given as settings, replace the built-in ones.
 		String httpAddress = System.getProperty("showvideo.httpAddress");
 		if (httpAddress != null) {
