@@ -12,6 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 import com.telletro.showvide.db.MyDbHelper;
 import com.telletro.showvide.db.util.DB_CommonData;
+import com.telletro.showvideo.util.SharePreferenceSave;
 
 /**
  * The application's work, handed on by the Tinker shell (MyApplication).
@@ -44,6 +45,8 @@ public class MyApplicationProxy {
 		DB_CommonData.myDB.open();
 		// The image loader that the screens and lists share is set up once, before any of them shows.
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(mApplication));
+		// The display width that the tab bars share out among their tabs.
+		SharePreferenceSave.getInstance(mApplication).saveOnlyParameters("displayWidth", String.valueOf(mApplication.getResources().getDisplayMetrics().widthPixels));
 		// The server addresses, when given as settings, replace the built-in ones.
 		String httpAddress = System.getProperty("showvideo.httpAddress");
 		if (httpAddress != null) {
