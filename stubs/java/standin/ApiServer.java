@@ -271,4 +271,19 @@ public class ApiServer {
 		account.info.put("myGold", String.valueOf(gold - total));
 		return ok().put("key", new JSONObject().put("myGold", account.info.get("myGold")));
 	}
+
+	/** UpdateventRq: the retention rows (content, a JSON array) of a known user, or of "-1" for none. */
+	@Action("10126")
+	JSONObject updateEvent(JSONObject rq) throws Exception {
+		String userid = rq.optString("userid");
+		if (!"-1".equals(userid) && store.findByUserid(userid) == null) {
+			return fail("no such user");
+		}
+		try {
+			new JSONArray(rq.optString("content"));
+		} catch (Exception e) {
+			return fail("content is no list of rows");
+		}
+		return ok();
+	}
 }

@@ -10,6 +10,8 @@ import java.util.List;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
+import com.telletro.showvideo.analysis.IAnalysisData;
+import com.telletro.showvideo.analysis.SensorsDataAnalysis;
 import com.telletro.showvide.db.MyDbHelper;
 import com.telletro.showvide.db.util.DB_CommonData;
 import com.telletro.showvideo.util.SharePreferenceSave;
@@ -56,6 +58,10 @@ public class MyApplicationProxy {
 		if (serverAddress != null) {
 			VideoJNIUtil.serverAddress = serverAddress;
 		}
+		// Sensors Data starts before any screen reports to it.
+		IAnalysisData analysisData = new SensorsDataAnalysis(mApplication);
+		analysisData.initAnalysisData();
+		analysisData.trackInstallation();
 		mApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 			@Override
 			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,15 +1,13 @@
 package com.telletro.showvideo.richtext;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,31 +17,26 @@ import com.telletro.showvideo.activity.R;
 import com.telletro.showvideo.http.entity.RichKeyEntity;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UyiRichesLevelImageSpanTest {
 
-	/** Draws the badge of a wealth level and returns the colour of its left edge. */
-	private static int badgeColour(String richlevel) {
-		Context context = RuntimeEnvironment.getApplication();
+	/** What drawing the badge of a wealth level puts on a canvas. */
+	private static String badge(String richlevel) {
 		RichKeyEntity key = new RichKeyEntity();
 		key.type = "3";
 		key.richlevel = richlevel;
 		key.content = "V";
 		ColorDrawable shine = new ColorDrawable(Color.TRANSPARENT);
 		shine.setBounds(0, 0, 40, 16);
-		Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-		new UyiRichesLevelImageSpan(context, R.drawable.crown1, shine, key).draw(new Canvas(bitmap), "V", 0, 1, 0, 0, 40, 60, new Paint());
-		for (int y = 0; y < 60; y++) {
-			if (bitmap.getPixel(1, y) != 0) {
-				return bitmap.getPixel(1, y);
-			}
-		}
-		return 0;
+		Canvas canvas = new Canvas();
+		new UyiRichesLevelImageSpan(RuntimeEnvironment.getApplication(), R.drawable.crown1, shine, key).draw(canvas, "V", 0, 1, 0, 0, 40, 60, new Paint());
+		return shadowOf(canvas).getDescription();
 	}
 
 	@Test
 	public void customLevelsHaveTheirOwnBadgeAndOthersTheGivenOne() {
-		assertEquals(Color.rgb(170, 70, 210), badgeColour("47"));
-		assertEquals(Color.rgb(255, 200, 0), badgeColour("30"));
+		String custom = badge("47");
+		assertTrue(custom, custom.contains("drawable/customlevel47"));
+		String given = badge("30");
+		assertTrue(given, given.contains("drawable/crown1") && !given.contains("customlevel"));
 	}
 }
