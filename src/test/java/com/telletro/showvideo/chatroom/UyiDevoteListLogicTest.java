@@ -31,6 +31,8 @@ public class UyiDevoteListLogicTest {
 		entity.userid = userid;
 		entity.username = "<b>Bob</b>";
 		entity.count = "1200";
+		// Needs the image loader that the start sets up.
+		entity.headiconurl = "drawable://" + R.drawable.default_showimage;
 		return entity;
 	}
 
