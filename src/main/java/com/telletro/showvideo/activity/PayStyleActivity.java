@@ -1,27 +1,11 @@
 package com.telletro.showvideo.activity;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
 /**
  * The recharge screen, in its plainest form: its title and a way back; the app sells nothing here.
  */
-public class PayStyleActivity extends MyAcitvity {
+public class PayStyleActivity extends TitleBarActivity {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.top_title_bar);
-		((TextView) findViewById(R.id.topTitle)).setText(R.string.payStyle_res_title);
-		findViewById(R.id.left_btn).setOnClickListener(this);
-	}
-
-	@Override
-	public void onClick(View v) {
-		super.onClick(v);
-		if (v.getId() == R.id.left_btn) {
-			finish();
-		}
+	public PayStyleActivity() {
+		super(R.string.payStyle_res_title);
 	}
 }

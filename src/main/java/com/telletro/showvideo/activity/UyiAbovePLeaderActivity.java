@@ -1,27 +1,11 @@
 package com.telletro.showvideo.activity;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
 /**
  * The army group screen of a member above the plain ranks, in its plainest form: its title and a way back.
  */
-public class UyiAbovePLeaderActivity extends MyAcitvity {
+public class UyiAbovePLeaderActivity extends TitleBarActivity {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.top_title_bar);
-		((TextView) findViewById(R.id.topTitle)).setText(R.string.armygroup_res_manage_title);
-		findViewById(R.id.left_btn).setOnClickListener(this);
-	}
-
-	@Override
-	public void onClick(View v) {
-		super.onClick(v);
-		if (v.getId() == R.id.left_btn) {
-			finish();
-		}
+	public UyiAbovePLeaderActivity() {
+		super(R.string.armygroup_res_manage_title);
 	}
 }
