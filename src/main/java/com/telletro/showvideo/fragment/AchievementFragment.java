@@ -246,7 +246,7 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 				}
 			}
 		}else{
-			// Without a service or friend id, this falls back to an entity stored earlier through
+			// Without a friend id, this falls back to an entity stored earlier through
 			// initFriendInfoData.
 			if(mFriendInfoService != null && mFriendId != null){
 				mFriendInfoEntity = mFriendInfoService.getFriendInfo(mFriendId);
