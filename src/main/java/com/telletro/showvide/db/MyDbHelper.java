@@ -152,10 +152,21 @@ public class MyDbHelper extends SQLiteOpenHelper {
 	 * Inserts one row: columns[i] takes values[i]. Returns the new row's _id; a failed insert throws.
 	 */
 	public long insert(String table, String[] columns, String[] values) {
+		return mdb.insertOrThrow(table, null, row(columns, values));
+	}
+
+	/**
+	 * Overwrites the rows that match where (with whereArgs for its ?s): columns[i] takes values[i].
+	 */
+	public void update(String table, String[] columns, String[] values, String where, String[] whereArgs) {
+		mdb.update(table, row(columns, values), where, whereArgs);
+	}
+
+	private static ContentValues row(String[] columns, String[] values) {
 		ContentValues row = new ContentValues();
 		for (int i = 0; i < columns.length; i++) {
 			row.put(columns[i], values[i]);
 		}
-		return mdb.insertOrThrow(table, null, row);
+		return row;
 	}
 }

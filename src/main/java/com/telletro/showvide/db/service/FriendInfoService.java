@@ -69,14 +69,7 @@ public class FriendInfoService {
 		try {
 			cursor = myDB.rawQuery("select _id from friendinfo where userid=?", new String[] { friend.userid });
 			if (cursor.moveToNext()) {
-				StringBuilder sql = new StringBuilder("update friendinfo set ");
-				for (int i = 0; i < COLUMNS.length; i++) {
-					sql.append(i == 0 ? "" : ",").append(COLUMNS[i]).append("=?");
-				}
-				sql.append(" where userid=?");
-				String[] args = Arrays.copyOf(values(friend), COLUMNS.length + 1);
-				args[COLUMNS.length] = friend.userid;
-				myDB.execSQL(sql.toString(), args);
+				myDB.update("friendinfo", COLUMNS, values(friend), "userid=?", new String[] { friend.userid });
 			} else {
 				insert(friend, null);
 			}

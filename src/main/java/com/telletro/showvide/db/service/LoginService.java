@@ -6,8 +6,6 @@ import com.telletro.showvide.db.MyDbHelper;
 import com.telletro.showvide.db.entity.LoginEntity;
 import com.telletro.showvide.db.util.DB_CommonData;
 
-import java.util.Arrays;
-
 /**
  * The login table: it holds the one stored login (the user who logged in last), every String
  * field of LoginEntity in a column of the same name. myDB is taken from DB_CommonData when the
@@ -68,14 +66,7 @@ public class LoginService {
 	 */
 	public void updateLoginInfo(LoginEntity login) {
 		if (myDB != null) {
-			StringBuilder sql = new StringBuilder("update login set ");
-			for (int i = 0; i < COLUMNS.length; i++) {
-				sql.append(i == 0 ? "" : ",").append(COLUMNS[i]).append("=?");
-			}
-			sql.append(" where userid=?");
-			String[] args = Arrays.copyOf(values(login), COLUMNS.length + 1);
-			args[COLUMNS.length] = login.userid;
-			myDB.execSQL(sql.toString(), args);
+			myDB.update("login", COLUMNS, values(login), "userid=?", new String[] { login.userid });
 		}
 	}
 
