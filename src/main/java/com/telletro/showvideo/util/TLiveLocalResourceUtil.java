@@ -7,9 +7,6 @@ import android.app.Activity;
  */
 public class TLiveLocalResourceUtil {
 
-	private Activity mActivity;
-
 	public TLiveLocalResourceUtil(Activity activity) {
-		mActivity = activity;
 	}
 }

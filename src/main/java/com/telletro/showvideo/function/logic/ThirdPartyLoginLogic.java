@@ -29,15 +29,14 @@ public class ThirdPartyLoginLogic {
 
 	private static ThirdPartyLoginLogic instance = new ThirdPartyLoginLogic();
 
-	private String mAuthorTalent;
 	private String mRoomId;
 
 	public static ThirdPartyLoginLogic getInstance() {
 		return instance;
 	}
 
+	/** The popularity value handed on by the room; the login request has no field for it, so it is not kept. */
 	public void setAuthorTalentlevel(String authorTalent) {
-		mAuthorTalent = authorTalent;
 	}
 
 	public void setRoomId(String roomId) {
