@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -33,6 +32,7 @@ import com.telletro.showvideo.util.SharePreferenceSave;
 import com.umeng.socialize.UMShareAPI;
 
 import standin.AccountStore;
+import standin.MainLooper;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +43,10 @@ public class RegActivityTest {
 		StandIns.start();
 	}
 
-	/** Runs the main looper until the condition holds (at most 20 s). */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 1000 && !condition.call(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
-		assertTrue(condition.call());
+	/** Runs the main looper until the condition holds (at most 10 s). */
+	private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		MainLooper.until(condition);
+		assertTrue(condition.getAsBoolean());
 	}
 
 	/** Types the phone number, taps "get code" and returns the code that the server sent. */

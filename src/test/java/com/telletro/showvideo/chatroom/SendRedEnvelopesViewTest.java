@@ -1,7 +1,6 @@
 package com.telletro.showvideo.chatroom;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,7 +9,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +22,7 @@ import com.telletro.showvideo.callback.UyiCommonCallBack;
 import com.telletro.showvideo.http.entity.ChatroomRsEntity;
 
 import standin.AccountStore;
+import standin.MainLooper;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +70,7 @@ public class SendRedEnvelopesViewTest {
 		ShadowToast.reset();
 		int before = callbacks;
 		page.findViewById(R.id.pay_tv).performClick();
-		for (int i = 0; i < 500 && callbacks == before && ShadowToast.shownToastCount() == 0; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainLooper.until(() -> callbacks != before || ShadowToast.shownToastCount() > 0);
 	}
 
 	@Test

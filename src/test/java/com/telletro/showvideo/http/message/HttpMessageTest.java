@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.net.ServerSocket;
 
@@ -22,6 +21,7 @@ import com.telletro.showvideo.http.entity.GetUserInfoRq;
 import com.telletro.showvideo.http.entity.GetUserInfoRs;
 
 import standin.AccountStore;
+import standin.MainLooper;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,7 @@ public class HttpMessageTest {
 			return true;
 		});
 		new HttpMessage(handler, what, rq);
-		for (int i = 0; i < 500 && reply == null; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainLooper.until(() -> reply != null);
 	}
 
 	private static GetUserInfoRq ownInfo(String userid) {

@@ -2,20 +2,18 @@ package com.telletro.showvideo.http.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.os.Looper;
-
 import com.telletro.showvideo.http.entity.BaseEntity;
 import com.telletro.showvideo.http.entity.EventAnalyseRq;
 import com.telletro.showvideo.http.entity.EventAnalyseRs;
 
 import standin.AccountStore;
+import standin.MainLooper;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +43,7 @@ public class HttpRequestTest {
 				replies++;
 			});
 		}
-		for (int i = 0; i < 500 && replies < 2; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainLooper.until(() -> replies == 2);
 		assertTrue(successes[0] && successes[1]);
 		assertEquals("1", ((EventAnalyseRs) entities[0]).result);
 		assertEquals("0", ((EventAnalyseRs) entities[1]).result);
