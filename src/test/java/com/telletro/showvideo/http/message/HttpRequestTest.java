@@ -3,6 +3,8 @@ package com.telletro.showvideo.http.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,8 @@ public class HttpRequestTest {
 
 	private BaseEntity[] entities = new BaseEntity[2];
 	private boolean[] successes = new boolean[2];
-	private int replies;
+	// Retrofit calls the listener on its own worker threads.
+	private final AtomicInteger replies = new AtomicInteger();
 
 	@Test
 	public void repliesComeBackThroughTheListener() throws Exception {
@@ -40,10 +43,10 @@ public class HttpRequestTest {
 			HttpRequest.requestEventAnalyse(rq, (success, entity, des) -> {
 				successes[index] = success;
 				entities[index] = entity;
-				replies++;
+				replies.incrementAndGet();
 			});
 		}
-		MainLooper.until(() -> replies == 2);
+		MainLooper.until(() -> replies.get() == 2);
 		assertTrue(successes[0] && successes[1]);
 		assertEquals("1", ((EventAnalyseRs) entities[0]).result);
 		assertEquals("0", ((EventAnalyseRs) entities[1]).result);
