@@ -62,7 +62,7 @@ public class SaveFriendInfoUtilTest {
 		loginWithUnreadChat();
 
 		new SaveFriendInfoUtil(RuntimeEnvironment.getApplication()).saveFriendInfo("88888");
-		MainLooper.during(1000);
+		MainLooper.reply();
 
 		assertNull(new FriendInfoService().getFriendInfo("88888"));
 		assertNull(unread);

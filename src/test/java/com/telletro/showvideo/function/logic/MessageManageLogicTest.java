@@ -57,7 +57,7 @@ public class MessageManageLogicTest {
 	@Test
 	public void aRefusedRequestStoresNothingAndIsNotReported() throws Exception {
 		latestMessages("77777"); // unknown to the server
-		MainLooper.during(1000);
+		MainLooper.reply();
 		assertNull(code);
 		assertNull(MainMessageActivity.mGetNewLatestMessageRs);
 	}

@@ -25,6 +25,7 @@ import com.telletro.showvide.db.util.DB_CommonData;
 import com.telletro.showvideo.activity.UyiWebPageActivity;
 
 import standin.AccountStore;
+import standin.MainLooper;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +57,7 @@ public class UpdataRetentLogicTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, new RetentionDBManager().getAllRetentionList().size());
 		screen.restart().start().resume();
-		shadowOf(Looper.getMainLooper()).idle();
-		// The reply reaches the main looper as a message of its own.
-		for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
-			Thread.sleep(20);
-		}
-		shadowOf(Looper.getMainLooper()).idle();
+		MainLooper.reply();
 		return new RetentionDBManager().getAllRetentionList().size();
 	}
 
