@@ -40,9 +40,7 @@ public class MainMyInfoActivityTest {
 
 	/** A stored login; the userid is the server's only when the account is made there. */
 	private static LoginEntity login(String userid) {
-		LoginEntity login = new LoginEntity();
-		login.userid = userid;
-		login.password = "secret";
+		LoginEntity login = new LoginEntity(userid, "secret", null);
 		login.richeslevel = "12";
 		login.talentlevel = "3";
 		login.experiencelevel = "7";

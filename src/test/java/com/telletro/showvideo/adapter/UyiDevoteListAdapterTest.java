@@ -29,9 +29,7 @@ public class UyiDevoteListAdapterTest {
 
 	@Test
 	public void rowsAreRankedInOrderAndATapOpensTheProfileOrTellsItIsOwn() {
-		LoginEntity login = new LoginEntity();
-		login.userid = "1";
-		new LoginService().saveOrUpdateLoginInfo(login);
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity("1", null, null));
 		ArrayList<GetRoomDevoteListRsEntity> rows = new ArrayList<GetRoomDevoteListRsEntity>();
 		for (int i = 1; i <= 4; i++) {
 			GetRoomDevoteListRsEntity entity = new GetRoomDevoteListRsEntity();

@@ -41,9 +41,7 @@ public class SendRedEnvelopesViewTest {
 	private void open(int pageNumber) {
 		AccountStore.Account account = AccountStore.getInstance().add(null, "secret", "Ann");
 		account.info.put("myGold", "1000");
-		LoginEntity login = new LoginEntity();
-		login.userid = account.userid;
-		login.password = "secret";
+		LoginEntity login = new LoginEntity(account.userid, "secret", null);
 		login.myGold = "1000";
 		new LoginService().saveOrUpdateLoginInfo(login);
 		ChatroomRsEntity room = new ChatroomRsEntity();

@@ -36,15 +36,9 @@ public class UyiDevoteListLogicTest {
 		return entity;
 	}
 
-	static void logIn(String userid) {
-		LoginEntity login = new LoginEntity();
-		login.userid = userid;
-		new LoginService().saveOrUpdateLoginInfo(login);
-	}
-
 	@Test
 	public void aRowShowsItsUserAndRankAndATapOpensTheProfile() {
-		logIn("1");
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity("1", null, null));
 		ChatroomActivity.isPressEnter = true;
 		ChatroomActivity activity = Robolectric.buildActivity(ChatroomActivity.class).setup().get();
 		View item = new UyiDevoteListLogic(activity).getDevoteItem(row("2"), 1);
@@ -63,7 +57,7 @@ public class UyiDevoteListLogicTest {
 
 	@Test
 	public void theOwnRowOnlyTellsSo() {
-		logIn("1");
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity("1", null, null));
 		ChatroomActivity activity = Robolectric.buildActivity(ChatroomActivity.class).setup().get();
 		new UyiDevoteListLogic(activity).getDevoteItem(row("1"), 0).performClick();
 		assertNull(shadowOf(activity).getNextStartedActivity());

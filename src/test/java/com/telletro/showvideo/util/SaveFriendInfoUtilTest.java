@@ -32,9 +32,7 @@ public class SaveFriendInfoUtilTest {
 
 	private AccountStore.Account loginWithUnreadChat() throws Exception {
 		AccountStore.Account me = AccountStore.getInstance().add(null, "pw", "Me");
-		LoginEntity login = new LoginEntity();
-		login.userid = me.userid;
-		new LoginService().saveOrUpdateLoginInfo(login);
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity(me.userid, null, null));
 		ChatRecordEntity chat = new ChatRecordEntity();
 		chat.friend_id = "f";
 		chat.my_id = me.userid;

@@ -52,10 +52,7 @@ public class SpecialDialogLogicTest {
 	/** Stores a login of a new account, with this password. */
 	private static AccountStore.Account login(String password) {
 		AccountStore.Account account = AccountStore.getInstance().add(null, "pw", "Gil");
-		LoginEntity login = new LoginEntity();
-		login.userid = account.userid;
-		login.password = password;
-		new LoginService().saveOrUpdateLoginInfo(login);
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity(account.userid, password, null));
 		return account;
 	}
 

@@ -42,9 +42,7 @@ public class UpdataRetentLogicTest {
 	 * waits for the upload's reply. Returns the rows left.
 	 */
 	private int rowsLeftAfterReturn(String userid) throws InterruptedException {
-		LoginEntity login = new LoginEntity();
-		login.userid = userid;
-		new LoginService().saveOrUpdateLoginInfo(login);
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity(userid, null, null));
 		for (int i = 0; i < 3; i++) {
 			DB_CommonData.myDB.execSQL("insert into retention default values");
 		}

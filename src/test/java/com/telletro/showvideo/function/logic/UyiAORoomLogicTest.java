@@ -41,12 +41,6 @@ public class UyiAORoomLogicTest {
 		return account;
 	}
 
-	private static void login(String userid) {
-		LoginEntity login = new LoginEntity();
-		login.userid = userid;
-		new LoginService().saveOrUpdateLoginInfo(login);
-	}
-
 	private void followedRooms() throws InterruptedException {
 		Activity activity = Robolectric.buildActivity(Activity.class).create().get();
 		new UyiAORoomLogic(activity, list -> {
@@ -68,7 +62,7 @@ public class UyiAORoomLogicTest {
 		for (int i = 0; i < 24; i++) {
 			me.follows.add(store.add(null, "pw", "Fan" + i).userid);
 		}
-		login(me.userid);
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity(me.userid, null, null));
 
 		followedRooms();
 
@@ -89,7 +83,7 @@ public class UyiAORoomLogicTest {
 	public void aRefusedFriendListLeavesOnlyTheCustomServiceRoom() throws Exception {
 		owner("Cal", "r-cal");
 		owner("Service", ConstantUtil.KEY_CUSTOMSERVICE_ROOMID);
-		login("99999"); // unknown to the server
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity("99999", null, null)); // unknown to the server
 
 		followedRooms();
 

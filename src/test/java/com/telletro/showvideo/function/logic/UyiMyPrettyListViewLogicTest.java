@@ -50,9 +50,7 @@ public class UyiMyPrettyListViewLogicTest {
 	private UyiMyPrettyListViewLogic profile(GetPrettyCodeListRsEntity... entries) throws Exception {
 		account = AccountStore.getInstance().add(null, "pw", "Jo");
 		account.prettycodes.put("m1", "8888-8888-1");
-		LoginEntity login = new LoginEntity();
-		login.userid = account.userid;
-		login.password = "pw";
+		LoginEntity login = new LoginEntity(account.userid, "pw", null);
 		new LoginService().saveOrUpdateLoginInfo(login);
 		activity = Robolectric.buildActivity(MainMyInfoActivity.class).create().resume().get();
 		MainLooper.until(() -> "Jo".equals(new LoginService().getLoginInfo().username)); // the screen's own load
