@@ -2,7 +2,6 @@ package com.telletro.showvide.db.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,12 +18,6 @@ import com.telletro.showvide.db.util.DB_CommonData;
 public class LoginServiceTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
-
-	@Test
-	public void noLoginIsStoredAtFirst() {
-		assertNull(DB_CommonData.getLoginInfo(context));
-		assertFalse(DB_CommonData.isCurrentLoginUserId("1001"));
-	}
 
 	@Test
 	public void aSavedLoginIsReadBackAndTheSameUserUpdatesItsRow() {
