@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.telletro.showvide.db.DbRows;
 import com.telletro.showvide.db.entity.ChatRecordEntity;
 
 import java.util.List;
@@ -15,9 +16,9 @@ public class ChatRecordServiceTest {
 
 	private final ChatRecordService service = new ChatRecordService();
 
-	// save stamps each row with the clock: a short wait keeps the stamps apart.
+	// save stamps each row with the clock's milliseconds: each row waits for a millisecond of its own.
 	private void save(String friendId, String text, int read, int issend) throws Exception {
-		Thread.sleep(2);
+		DbRows.nextStamp();
 		ChatRecordEntity entity = new ChatRecordEntity();
 		entity.friend_id = friendId;
 		entity.my_id = "m1";

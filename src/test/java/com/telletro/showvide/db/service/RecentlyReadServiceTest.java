@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.telletro.showvide.db.DbRows;
 import com.telletro.showvideo.http.entity.ChatroomRsEntity;
 
 import java.util.List;
@@ -15,9 +16,9 @@ public class RecentlyReadServiceTest {
 
 	private final RecentlyReadService service = new RecentlyReadService();
 
-	// save stamps each row with the clock: a short wait keeps the stamps apart.
+	// save stamps each row with the clock's milliseconds: each row waits for a millisecond of its own.
 	private void save(String roomid, String username, String myId) throws Exception {
-		Thread.sleep(2);
+		DbRows.nextStamp();
 		ChatroomRsEntity room = new ChatroomRsEntity();
 		room.roomid = roomid;
 		room.username = username;
