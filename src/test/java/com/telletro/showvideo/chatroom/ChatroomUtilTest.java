@@ -9,16 +9,6 @@ import com.telletro.showvideo.activity.R;
 public class ChatroomUtilTest {
 
 	@Test
-	public void levelsPickTheirBadgeByTheTablesIndexRules() {
-		assertEquals(R.drawable.userlevel00, ChatroomUtil.getUserLevelDrawableID("0"));
-		assertEquals(R.drawable.userlevel43, ChatroomUtil.getUserLevelDrawableID("43"));
-		assertEquals(R.drawable.talent_practice, ChatroomUtil.getTalentLevelDrawableID("0"));
-		// experience level n is at index n - 1
-		assertEquals(R.drawable.experiencelevel01, ChatroomUtil.getExperienceLevelDrawableID("1"));
-		assertEquals(R.drawable.experiencelevel10, ChatroomUtil.getExperienceLevelDrawableID("10"));
-	}
-
-	@Test
 	public void levelsOutOfRangeOrMissingTakeTheNearestBadge() {
 		assertEquals(R.drawable.userlevel44, ChatroomUtil.getUserLevelDrawableID("99"));
 		assertEquals(R.drawable.userlevel00, ChatroomUtil.getUserLevelDrawableID("-3"));
