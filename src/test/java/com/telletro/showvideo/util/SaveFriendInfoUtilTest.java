@@ -32,9 +32,7 @@ public class SaveFriendInfoUtilTest {
 
 	private AccountStore.Account loginWithUnreadChat() throws Exception {
 		AccountStore.Account me = AccountStore.getInstance().add(null, "pw", "Me");
-		LoginEntity login = new LoginEntity();
-		login.userid = me.userid;
-		new LoginService().saveOrUpdateLoginInfo(login);
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity(me.userid, null, null));
 		ChatRecordEntity chat = new ChatRecordEntity();
 		chat.friend_id = "f";
 		chat.my_id = me.userid;
@@ -62,7 +60,7 @@ public class SaveFriendInfoUtilTest {
 		loginWithUnreadChat();
 
 		new SaveFriendInfoUtil(RuntimeEnvironment.getApplication()).saveFriendInfo("88888");
-		MainLooper.during(1000);
+		MainLooper.reply();
 
 		assertNull(new FriendInfoService().getFriendInfo("88888"));
 		assertNull(unread);

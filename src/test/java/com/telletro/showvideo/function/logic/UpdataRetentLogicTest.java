@@ -25,6 +25,7 @@ import com.telletro.showvide.db.util.DB_CommonData;
 import com.telletro.showvideo.activity.UyiWebPageActivity;
 
 import standin.AccountStore;
+import standin.MainLooper;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +42,7 @@ public class UpdataRetentLogicTest {
 	 * waits for the upload's reply. Returns the rows left.
 	 */
 	private int rowsLeftAfterReturn(String userid) throws InterruptedException {
-		LoginEntity login = new LoginEntity();
-		login.userid = userid;
-		new LoginService().saveOrUpdateLoginInfo(login);
+		new LoginService().saveOrUpdateLoginInfo(new LoginEntity(userid, null, null));
 		for (int i = 0; i < 3; i++) {
 			DB_CommonData.myDB.execSQL("insert into retention default values");
 		}
@@ -56,12 +55,7 @@ public class UpdataRetentLogicTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, new RetentionDBManager().getAllRetentionList().size());
 		screen.restart().start().resume();
-		shadowOf(Looper.getMainLooper()).idle();
-		// The reply reaches the main looper as a message of its own.
-		for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
-			Thread.sleep(20);
-		}
-		shadowOf(Looper.getMainLooper()).idle();
+		MainLooper.reply();
 		return new RetentionDBManager().getAllRetentionList().size();
 	}
 

@@ -2,20 +2,20 @@ package com.telletro.showvideo.http.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.os.Looper;
-
 import com.telletro.showvideo.http.entity.BaseEntity;
 import com.telletro.showvideo.http.entity.EventAnalyseRq;
 import com.telletro.showvideo.http.entity.EventAnalyseRs;
 
 import standin.AccountStore;
+import standin.MainLooper;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,8 @@ public class HttpRequestTest {
 
 	private BaseEntity[] entities = new BaseEntity[2];
 	private boolean[] successes = new boolean[2];
-	private int replies;
+	// Retrofit calls the listener on its own worker threads.
+	private final AtomicInteger replies = new AtomicInteger();
 
 	@Test
 	public void repliesComeBackThroughTheListener() throws Exception {
@@ -42,13 +43,10 @@ public class HttpRequestTest {
 			HttpRequest.requestEventAnalyse(rq, (success, entity, des) -> {
 				successes[index] = success;
 				entities[index] = entity;
-				replies++;
+				replies.incrementAndGet();
 			});
 		}
-		for (int i = 0; i < 500 && replies < 2; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainLooper.until(() -> replies.get() == 2);
 		assertTrue(successes[0] && successes[1]);
 		assertEquals("1", ((EventAnalyseRs) entities[0]).result);
 		assertEquals("0", ((EventAnalyseRs) entities[1]).result);
