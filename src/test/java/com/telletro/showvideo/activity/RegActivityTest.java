@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,23 @@ public class RegActivityTest {
 		StandIns.start();
 	}
 
+	/** The "get code" views whose countdown was started. */
+	private static final List<Object> countdowns = new ArrayList<Object>();
+
+	/**
+	 * A countdown's timer outlives its screen and keeps posting ticks for a minute: stop it, so that no tick
+	 * reaches the next test.
+	 */
+	@After
+	public void stopCountdowns() throws Exception {
+		for (Object view : countdowns) {
+			Field timer = view.getClass().getDeclaredField("mTimer");
+			timer.setAccessible(true);
+			((Timer) timer.get(view)).cancel();
+		}
+		countdowns.clear();
+	}
+
 	/** Runs the main looper until the condition holds (at most 10 s). */
 	private static void waitFor(BooleanSupplier condition) throws InterruptedException {
 		MainLooper.until(condition);
@@ -54,6 +76,7 @@ public class RegActivityTest {
 		((EditText) reg.findViewById(R.id.userid_edittext)).setText(phone);
 		final TextView getCode = (TextView) reg.findViewById(R.id.getsmscode_textview);
 		getCode.performClick();
+		countdowns.add(shadowOf(getCode).getOnClickListener());
 		waitFor(() -> !getCode.isClickable() && getCode.getText().toString().startsWith("重新获取("));
 		return StandIns.api().smsCode(phone);
 	}
