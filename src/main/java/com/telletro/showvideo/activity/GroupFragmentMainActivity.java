@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.telletro.showvideo.callback.UyiCommonCallBack;
 
 /**
- * The main screen, opened by the launcher when a login is stored. While it runs, mCallback is its
- * callback: a push notice handed to it (code "6", the notice in the third argument) is shown. The
- * launcher hands on a saved notice in the extra "appnoticejson".
+ * The main screen, opened by the launcher (below the sign-up screen when no login is stored). While it
+ * runs, mCallback is its callback: a push notice handed to it (code "6", the notice in the third
+ * argument) is shown. The launcher hands on a saved notice in the extra "appnoticejson".
  */
 public class GroupFragmentMainActivity extends Activity {
 

@@ -10,7 +10,7 @@ import com.telletro.showvide.db.util.DB_CommonData;
 import com.telletro.showvideo.util.SharePreferenceSave;
 
 /**
- * The launcher. Without a stored login it opens the sign-up screen, with one the main screen. A push
+ * The launcher. It opens the main screen and, without a stored login, the sign-up screen above it. A push
  * notice that the relay saved (appnoticejson) is read and cleared here and handed on to the main screen.
  */
 public class LoadingActivity extends Activity {
@@ -22,14 +22,14 @@ public class LoadingActivity extends Activity {
 		SharePreferenceSave save = new SharePreferenceSave(getApplication());
 		String notice = save.getParameterSharePreference("appnoticejson");
 		save.saveOnlyParameters("appnoticejson", "");
+		Intent intent = new Intent(this, GroupFragmentMainActivity.class);
+		if (!TextUtils.isEmpty(notice))
+			intent.putExtra("appnoticejson", notice);
 		LoginEntity loginEntity = DB_CommonData.getLoginInfo(this);
-		if (loginEntity == null || TextUtils.isEmpty(loginEntity.userid)) {
-			startActivity(new Intent(this, RegActivity.class));
-		} else {
-			Intent intent = new Intent(this, GroupFragmentMainActivity.class);
-			if (!TextUtils.isEmpty(notice))
-				intent.putExtra("appnoticejson", notice);
+		if (loginEntity == null || TextUtils.isEmpty(loginEntity.userid))
+			startActivities(new Intent[] { intent, new Intent(this, RegActivity.class) });
+		else
 			startActivity(intent);
-		}
+		finish();
 	}
 }

@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import android.content.Intent;
 import android.provider.Settings;
 import android.webkit.WebView;
@@ -88,9 +91,13 @@ public class RegActivityTest {
 
 	@Test
 	public void signUpFromTheLauncherStoresTheLoginWithItsUserInfo() throws Exception {
+		// With no login stored, the launcher opens the main screen and the sign-up screen above it, and closes.
 		LoadingActivity launcher = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+		assertTrue(launcher.isFinishing());
 		Intent next = shadowOf(launcher).getNextStartedActivity();
 		assertEquals(RegActivity.class.getName(), next.getComponent().getClassName());
+		Intent main = shadowOf(launcher).getNextStartedActivity();
+		assertEquals(GroupFragmentMainActivity.class.getName(), main.getComponent().getClassName());
 		final RegActivity reg = Robolectric.buildActivity(RegActivity.class, next).setup().get();
 
 		submit(reg, getCode(reg, "13912340001"));
@@ -103,9 +110,12 @@ public class RegActivityTest {
 		assertEquals(account.nickname, login.username);
 		assertTrue(((MyApplication) reg.getApplication()).isGetUserInfo());
 		assertEquals("13912340001", SharePreferenceSave.getInstance(reg).getParameterSharePreference("login_phone_userid"));
-		// With the login stored, the launcher opens the main screen instead of the sign-up screen.
+		// The sign-up screen closed onto the main screen; with the login stored, the launcher opens it alone.
+		GroupFragmentMainActivity shown = Robolectric.buildActivity(GroupFragmentMainActivity.class, main).setup().get();
+		assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(shown));
 		launcher = Robolectric.buildActivity(LoadingActivity.class).setup().get();
 		assertEquals(GroupFragmentMainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(launcher).getNextStartedActivity());
 	}
 
 	@Test
@@ -163,7 +173,9 @@ public class RegActivityTest {
 
 		Map<String, String> qq = new HashMap<String, String>();
 		qq.put("openid", "qq-openid-1");
-		qq.put("username", "QQ user");
+		qq.put("name", "QQ user");
+		qq.put("iconurl", "http://127.0.0.1/qq-user.png");
+		qq.put("gender", "女");
 		UMShareAPI.get(reg).setAccount("QQ", qq);
 		try {
 			reg.findViewById(R.id.thirdpartylogin_qq).performClick();
@@ -175,6 +187,8 @@ public class RegActivityTest {
 		LoginEntity login = DB_CommonData.getLoginInfo(reg);
 		assertEquals(account.userid, login.userid);
 		assertEquals("QQ user", login.username);
+		assertEquals("http://127.0.0.1/qq-user.png", account.info.get("headiconurl"));
+		assertEquals("女", account.info.get("sex"));
 		assertEquals("qq-openid-1", login.tploginid);
 	}
 

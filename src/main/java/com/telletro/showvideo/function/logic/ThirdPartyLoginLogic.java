@@ -83,9 +83,9 @@ public class ThirdPartyLoginLogic {
 		thirdPartyLoginRq.type = type;
 		thirdPartyLoginRq.openid = data.get("openid");
 		thirdPartyLoginRq.unionid = data.get("unionid");
-		thirdPartyLoginRq.username = data.get("username");
-		thirdPartyLoginRq.headiconurl = data.get("headiconurl");
-		thirdPartyLoginRq.sex = data.get("sex");
+		thirdPartyLoginRq.username = data.get("name");
+		thirdPartyLoginRq.headiconurl = data.get("iconurl");
+		thirdPartyLoginRq.sex = data.get("gender");
 		thirdPartyLoginRq.imsi = utils.getIMSI();
 		thirdPartyLoginRq.imei = utils.getIMEI();
 		thirdPartyLoginRq.pbrand = utils.getPhoneBaseInfo();
