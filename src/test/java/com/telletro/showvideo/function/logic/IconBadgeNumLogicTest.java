@@ -13,12 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.telletro.showvideo.activity.LoadingActivity;
+import com.telletro.showvideo.activity.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconBadgeNumLogicTest {
 
 	@Test
-	public void theBadgeNotificationCarriesTheCountAndReplacesTheLastOne() {
+	public void theBadgeNotificationCarriesTheCountAndTheAppsIconAndReplacesTheLastOne() {
 		Activity activity = Robolectric.buildActivity(LoadingActivity.class).get();
 		IconBadgeNumLogic logic = new IconBadgeNumLogic(activity);
 		logic.sendIconNumNotification(3);
@@ -28,5 +29,6 @@ public class IconBadgeNumLogicTest {
 		Notification notification = shadowOf(nm).getNotification(32154);
 		assertEquals(7, notification.number);
 		assertEquals("test", notification.getChannelId());
+		assertEquals(R.drawable.ic_launcher, notification.getSmallIcon().getResId());
 	}
 }
