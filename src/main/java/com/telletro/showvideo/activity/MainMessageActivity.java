@@ -23,6 +23,7 @@ public class MainMessageActivity extends MyAcitvity {
 	public static GetNewLatestMessageRs mGetNewLatestMessageRs;
 
 	private MessageManageLogic mMessageManageLogic;
+	private HtmlImageManageLogic mHtmlImageManageLogic;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +31,7 @@ public class MainMessageActivity extends MyAcitvity {
 		setContentView(R.layout.activity_mainmessage);
 		((TextView) findViewById(R.id.topTitle)).setText(R.string.main_message_title);
 		findViewById(R.id.left_btn).setOnClickListener(this);
+		mHtmlImageManageLogic = HtmlImageManageLogic.getIntance(this);
 		mMessageManageLogic = new MessageManageLogic(this);
 		mMessageManageLogic.setCallback(new UyiCommonCallBack() {
 			@Override
@@ -53,7 +55,7 @@ public class MainMessageActivity extends MyAcitvity {
 
 	private void showMessage(int viewId, MessageEntityRs message) {
 		if (message != null)
-			HtmlImageManageLogic.getIntance(this).setTextParseData((TextView) findViewById(viewId),
+			mHtmlImageManageLogic.setTextParseData((TextView) findViewById(viewId),
 					MessageManageLogic.getMessageContent(message), (LiveroomMessageAdapter.LiveroomMessageAdapterListener) null);
 	}
 
