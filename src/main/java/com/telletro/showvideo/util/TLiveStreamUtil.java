@@ -44,7 +44,7 @@ public class TLiveStreamUtil {
 		FileOutputStream fos = null;
 		try {
 			// Copies in 2048-byte chunks until read returns -1. Only the output stream is closed
-			// here.
+			// here. A failed read or write reaches the caller.
 			byte[] data = new byte[2048];
 			int nbread = 0;
 			fos = new FileOutputStream(file);
@@ -52,6 +52,7 @@ public class TLiveStreamUtil {
 				fos.write(data, 0, nbread);
 			}
 		} catch (Exception ex) {
+			throw ex;
 		} finally {
 			if (fos != null) {
 				fos.close();

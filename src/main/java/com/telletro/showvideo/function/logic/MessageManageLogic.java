@@ -63,7 +63,8 @@ public class MessageManageLogic {
             switch (msg.what) {
                 case 10138:
                     GetNewLatestMessageRs mGetNewLatestMessageRs = (GetNewLatestMessageRs) msg.getData().getParcelable("result");
-                    // No result at all is reported to the callback as failure.
+                    // No result at all, or a result that is not success, is reported to the
+                    // callback as failure.
                     if (mGetNewLatestMessageRs == null) {
                         if (mCallback != null) {
                             mCallback.commonCallback(false, "1", null);
@@ -74,6 +75,8 @@ public class MessageManageLogic {
                         if (mCallback != null) {
                             mCallback.commonCallback(true, "1", null);
                         }
+                    } else if (mCallback != null) {
+                        mCallback.commonCallback(false, "1", mGetNewLatestMessageRs.msg);
                     }
                     break;
                 default:

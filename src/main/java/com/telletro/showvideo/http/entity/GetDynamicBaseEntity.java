@@ -118,6 +118,7 @@ public class GetDynamicBaseEntity implements Parcelable{
         dest.writeString(sociatyvaluelevel);
         dest.writeString(sociatylevel);
         dest.writeString(agvaluelevel);
+        dest.writeParcelable(richkey, flags);
         // piclist must stay the last item on both sides. A null list is written as a -1 length,
         // and the reader turns that into an empty list, not null.
         dest.writeTypedList(piclist);
@@ -125,7 +126,7 @@ public class GetDynamicBaseEntity implements Parcelable{
     
     public static final Parcelable.Creator<GetDynamicBaseEntity> CREATOR = new Parcelable.Creator<GetDynamicBaseEntity>() {
         // Reads the strings back in writeToParcel's order, including the second des slot, then
-        // piclist.
+        // richkey and piclist.
         public GetDynamicBaseEntity createFromParcel(Parcel source) {
             GetDynamicBaseEntity p = new GetDynamicBaseEntity();
             p.did = source.readString();
@@ -178,6 +179,7 @@ public class GetDynamicBaseEntity implements Parcelable{
             p.sociatyvaluelevel = source.readString();
             p.sociatylevel = source.readString();
             p.agvaluelevel = source.readString();
+            p.richkey = source.readParcelable(RichKeyEntity.class.getClassLoader());
             // readTypedList fills a list it is given rather than returning one, so a fresh list
             // must exist first.
             p.piclist = new ArrayList<GetDynamicPicEntity>();

@@ -103,6 +103,8 @@ public class PDynamicRq extends BaseRequest{
 					// A rotation of 90 or 270 swaps width and height, so the limits below apply to
 					// the upright image.
 					Bitmap mBitmap = rotateBitmap(mTempBitmap, readPictureDegree(picFiles.get(i).getAbsolutePath()));
+					// A file that does not decode as a picture is left out.
+					if (mBitmap == null) continue;
 					File mFile = null; int mBitmapWidth = mBitmap.getWidth(); int mBitmapHeight = mBitmap.getHeight();
 
 					// The limit is 1440 wide by 2560 high. Inside it, the original file is sent
@@ -140,11 +142,10 @@ public class PDynamicRq extends BaseRequest{
 						mParams.put("bitmap\"; filename=\""+mBitmap.getWidth() + "x" + mBitmap.getHeight() + "x" + System.currentTimeMillis(), fileBody);
 					}
 
-					// Each pass overwrites size. After the loop it holds dimensions only when
-					// there is exactly one picture; with more, a later pass sets it to -1.
+					// size holds the first picture's dimensions; later pictures leave it as it is.
 					if (i == 0 && mBitmap != null) {
 						mParams.put("size", toRequestBody(mBitmap.getWidth() + "x" + mBitmap.getHeight()));
-					} else {
+					} else if (i == 0) {
 						mParams.put("size", toRequestBody("-1"));
 					}
 

@@ -175,7 +175,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(), PDynamicRs.class),null);
+						response.isSuccessful(),new Gson().fromJson(response.body(), PDynamicRs.class),null);
 			}
 
 			@Override
@@ -210,7 +210,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(), GetDynamicListRs.class),null);
+						response.isSuccessful(),new Gson().fromJson(response.body(), GetDynamicListRs.class),null);
 			}
 
 			@Override
@@ -245,7 +245,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(), DynamicPraiseRs.class),null);
+						response.isSuccessful(),new Gson().fromJson(response.body(), DynamicPraiseRs.class),null);
 			}
 
 			@Override
@@ -278,7 +278,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(), DelMyDynamicRs.class),null);
+						response.isSuccessful(),new Gson().fromJson(response.body(), DelMyDynamicRs.class),null);
 			}
 
 			@Override
@@ -313,7 +313,7 @@ public class HttpRequest {
 				// Forward responses are parsed into PDynamicRs, the same type requestPDynamic
 				// delivers, so listeners can handle both alike.
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(), PDynamicRs.class),null);
+						response.isSuccessful(),new Gson().fromJson(response.body(), PDynamicRs.class),null);
 			}
 
 			@Override
@@ -347,11 +347,11 @@ public class HttpRequest {
 				// InitRoomConnMircPkRs class.
 				if ("1".equals(request.type)) {//创建连麦
 					responseListener.responseCallback(
-							true,new Gson().fromJson(response.body(),
+							response.isSuccessful(),new Gson().fromJson(response.body(),
 									InitRoomConnMircPkRs.class),null);
 				} else if ("2".equals(request.type)) {//创建pk
 					responseListener.responseCallback(
-							true,new Gson().fromJson(response.body(),
+							response.isSuccessful(),new Gson().fromJson(response.body(),
 									InitRoomConnMircPkRs.class),null);
 				}
 			}
@@ -388,7 +388,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(),
+						response.isSuccessful(),new Gson().fromJson(response.body(),
 								RoomMircRs.class),null);
 			}
 
@@ -420,7 +420,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(),
+						response.isSuccessful(),new Gson().fromJson(response.body(),
 								PkAcceptRs.class),null);
 			}
 
@@ -452,7 +452,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(),
+						response.isSuccessful(),new Gson().fromJson(response.body(),
 								EndConnMircRs.class),null);
 			}
 
@@ -479,7 +479,7 @@ public class HttpRequest {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
-						true,new Gson().fromJson(response.body(),
+						response.isSuccessful(),new Gson().fromJson(response.body(),
 								GetRPunishRs.class),null);
 			}
 
@@ -507,7 +507,7 @@ public class HttpRequest {
 			requestBody.enqueue(new Callback<String>() {
 		@Override
 		public void onResponse(Call<String> call, Response<String> response) {
-			responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+			responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 					AddroomfunctionRs.class),null);
 		}
 
@@ -532,7 +532,7 @@ public class HttpRequest {
 		requestBody.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						ChatmessageRs.class),null);
 			}
 
@@ -557,7 +557,7 @@ public class HttpRequest {
 		requestBody.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						GetNumberByTokenRs.class),null);
 			}
 			
@@ -582,7 +582,7 @@ public class HttpRequest {
 		requestBody.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						FastloginRs.class),null);
 			}
 			
@@ -607,7 +607,7 @@ public class HttpRequest {
 		requestBody.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						GetyoungdesRs.class),null);
 			}
 			
@@ -634,7 +634,7 @@ public class HttpRequest {
 				// with the fixed text "parse fail" instead of throwing out of the callback. A null
 				// body still parses to null and is reported as true.
 				try {
-					responseListener.responseCallback(true, new Gson().fromJson(response.body(),
+					responseListener.responseCallback(response.isSuccessful(), new Gson().fromJson(response.body(),
 							GetDialogInfoRs.class),null);
 				}catch (Exception ex){
 					responseListener.responseCallback(false,null,"parse fail");
@@ -666,7 +666,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						SaveAccountRs.class),null);
 			}
 			
@@ -692,7 +692,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						RemoveSaveAccountRs.class),null);
 			}
 			
@@ -718,7 +718,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						SetAppnotifyRs.class),null);
 			}
 			
@@ -744,7 +744,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						CreateSociatyRs.class),null);
 			}
 			
@@ -768,7 +768,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						GetAgSociatyInfoRs.class),null);
 			}
 			
@@ -792,7 +792,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						AddAGSociatyRs.class),null);
 			}
 			
@@ -816,7 +816,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						GetUserListRs.class),null);
 			}
 			
@@ -840,7 +840,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						SociatyAGManageRs.class),null);
 			}
 			
@@ -864,7 +864,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						GetUserTextListRs.class),null);
 			}
 			
@@ -888,7 +888,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						SociatyAGCheckingRs.class),null);
 			}
 			
@@ -914,7 +914,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						ModifySociatyInfoRs.class),null);
 			}
 			
@@ -938,7 +938,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						EventAnalyseRs.class),null);
 			}
 			
@@ -962,7 +962,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						KnockREStatusRs.class),null);
 			}
 			
@@ -987,7 +987,7 @@ public class HttpRequest {
 		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				responseListener.responseCallback(true,new Gson().fromJson(response.body(),
+				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
 						GetRoomRedEnvelopeRs.class),null);
 			}
 			

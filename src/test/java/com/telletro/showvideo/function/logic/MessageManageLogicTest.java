@@ -55,10 +55,10 @@ public class MessageManageLogicTest {
 	}
 
 	@Test
-	public void aRefusedRequestStoresNothingAndIsNotReported() throws Exception {
+	public void aRefusedRequestStoresNothingAndIsReportedAsAFailure() throws Exception {
 		latestMessages("77777"); // unknown to the server
-		MainLooper.reply();
-		assertNull(code);
+		MainLooper.until(() -> code != null);
+		assertEquals("false1", code);
 		assertNull(MainMessageActivity.mGetNewLatestMessageRs);
 	}
 

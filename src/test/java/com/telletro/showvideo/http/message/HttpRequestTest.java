@@ -1,18 +1,25 @@
 package com.telletro.showvideo.http.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import com.telletro.showvideo.http.entity.BaseEntity;
 import com.telletro.showvideo.http.entity.EventAnalyseRq;
 import com.telletro.showvideo.http.entity.EventAnalyseRs;
+import com.telletro.showvideo.http.entity.PDynamicRq;
 
 import standin.AccountStore;
 import standin.MainLooper;
@@ -50,5 +57,29 @@ public class HttpRequestTest {
 		assertTrue(successes[0] && successes[1]);
 		assertEquals("1", ((EventAnalyseRs) entities[0]).result);
 		assertEquals("0", ((EventAnalyseRs) entities[1]).result);
+	}
+
+	@Test
+	public void aReplyWithAPictureThatDoesNotDecodeIsSentAndAnErrorStatusIsAFailure() throws Exception {
+		File picture = File.createTempFile("reply", ".jpg");
+		Files.write(picture.toPath(), "not a picture".getBytes("UTF-8"));
+		ShadowBitmapFactory.setAllowInvalidImageData(false); // decodes as a device does
+		PDynamicRq rq = new PDynamicRq();
+		rq.userid = "5";
+		rq.type = "2";
+		rq.did = "9";
+		rq.picFiles = new ArrayList<File>();
+		rq.picFiles.add(picture);
+		successes[0] = true;
+		// The stand-in serves no PDynamic action: it answers 404.
+		HttpRequest.requestPDynamic(rq, (success, entity, des) -> {
+			successes[0] = success;
+			entities[0] = entity;
+			replies.incrementAndGet();
+		});
+		MainLooper.until(() -> replies.get() == 1);
+		assertEquals(1, replies.get());
+		assertFalse(successes[0]);
+		assertNull(entities[0]);
 	}
 }
