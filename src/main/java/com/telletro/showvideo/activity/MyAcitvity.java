@@ -87,12 +87,13 @@ public class MyAcitvity extends UyiBaseActivity implements View.OnClickListener,
 	protected void onResume() {
 		super.onResume();
 		MobclickAgent.onResume(this);
-		// The flag holds what onStop last recorded. True means the app had left the foreground, so
-		// this resume is a return from background. It starts false, so the first resume never
-		// uploads.
+		// The flag holds what onStop last recorded, until the upload below clears it. True means the
+		// app had left the foreground, so this resume is a return from background. It starts false,
+		// so the first resume never uploads.
 		if(isAppOnForeground){
 			//從後台返回前台時執行留存
 			new UpdataRetentLogic(this).uploadData();//執行留存上傳機制
+			isAppOnForeground = false;
 		}
 	}
 	

@@ -153,7 +153,7 @@ public class RegActivity extends MyAcitvity {
 			LoginEntity loginEntity = loginEntitys[0];
 			if (loginEntity != null) {
 				rs = RqLogic.getInstance().sendLogin(getApplicationContext(), loginEntity.userid, loginEntity.password);
-				if (rs == "login_ok") {
+				if ("login_ok".equals(rs)) {
 					mLoginService.saveOrUpdateLoginInfo(loginEntity);
 					mLoginEntity = DB_CommonData.getLoginInfo(getApplicationContext());
 					getUserinfo(loginEntity);
@@ -165,10 +165,24 @@ public class RegActivity extends MyAcitvity {
 						e.printStackTrace();
 					}
 					rs = RqLogic.getInstance().sendLogin(getApplicationContext(), loginEntity.userid, loginEntity.password);
+					if ("login_ok".equals(rs)) {
+						mLoginService.saveOrUpdateLoginInfo(loginEntity);
+						mLoginEntity = DB_CommonData.getLoginInfo(getApplicationContext());
+						getUserinfo(loginEntity);
+					}
 				}
 			}
 
 			return rs;
+		}
+
+		@Override
+		protected void onPostExecute(String rs) {
+			// A login that failed twice ends here; a good one goes on to the user info (10097).
+			if (!"login_ok".equals(rs)) {
+				mMyDialog.getToast(RegActivity.this, getString(R.string.system_setting_res_serverrequestfail));
+				mMyDialog.closeProgressDialog("CLOSE_DIALOG");
+			}
 		}
 	}
 

@@ -96,8 +96,10 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 				break;
 			case INIT_COMPLETE:
 				// Renders the field, not a message argument. Several queued INIT_COMPLETE messages
-				// all draw whichever entity was stored last.
-				initFriendInfoDataInHandler(mFriendInfoEntity);
+				// all draw whichever entity was stored last. Without a view, or once detached,
+				// there is nothing to draw: onResume draws the stored friend.
+				if (isAdded() && userInfoHolder != null)
+					initFriendInfoDataInHandler(mFriendInfoEntity);
 				break;
 			}
 			return false;
@@ -324,7 +326,7 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 	public void initFriendInfoData(FriendInfoEntity friendInfoEntity){
 		mFriendInfoEntity = friendInfoEntity;
 		// Only stores the entity and schedules rendering INIT_COMPLETE_TIME (100 ms) later on
-		// attachedHandler. When that message runs, init() must already have filled userInfoHolder.
+		// attachedHandler. When that message runs, it draws only into a view that init() filled.
 		attachedHandler.sendEmptyMessageDelayed(INIT_COMPLETE,INIT_COMPLETE_TIME);
 	}
 

@@ -81,7 +81,7 @@ public class NetConnectivityChangeReceiver extends BroadcastReceiver {
 			if (manager == null)
 				return;
 			NetworkInfo info = manager.getActiveNetworkInfo();
-			if (info != null) {
+			if (info != null && info.isConnected()) {
 				if (!isNetConnection && info.isConnected()) {
 					isNetConnection = info.isConnected();
 					mCallBack.changeNetSuccess();

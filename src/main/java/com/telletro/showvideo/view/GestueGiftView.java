@@ -266,8 +266,8 @@ public class GestueGiftView extends RelativeLayout {
      * @param price
      */
     public void selectDefine(String url, int price) {
-        // The bitmap loads asynchronously. Until the callback arrives, the old bitmap is kept, or
-        // null after dismiss.
+        // The bitmap loads asynchronously. Until the callback arrives, there is none, so a touch
+        // places no gift.
         removeImageViews();
         this.url = url;
         this.price = price;
@@ -301,8 +301,9 @@ public class GestueGiftView extends RelativeLayout {
     }
 
     private void downloadPanitBitmap() {
-        // An empty url leaves paintBitmap unchanged.
+        // An empty url leaves paintBitmap unchanged; another gift's clears it until its own loads.
         if (!TextUtils.isEmpty(url)) {
+            paintBitmap = null;
             uyiImageCacheHandler.handlerGiftImage(url,new UyiImageCacheHandler.UyiImageCacheHandlerCallBack() {
                 @Override
                 public void getDrawable(Drawable drawable) {

@@ -250,6 +250,7 @@ public class GetSmsCodeView implements View.OnClickListener
 
 	private void runTimer()
 	{
+		if (mTimer != null) mTimer.cancel();
 		mTimer = new Timer();
 		// The first tick has no delay and later ticks come every 1000 ms. Ticks run on the timer
 		// thread, so they only post message 2.

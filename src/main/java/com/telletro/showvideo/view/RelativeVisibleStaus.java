@@ -20,6 +20,8 @@ public class RelativeVisibleStaus extends RelativeLayout {
     private int lastValue;
     private int dp170;
     private Context context;
+    /** The slide last started; a new request first ends it, so its final state stands. */
+    private ValueAnimator mAnimator;
 
     public RelativeVisibleStaus(Context context) {
         super(context);
@@ -58,6 +60,9 @@ public class RelativeVisibleStaus extends RelativeLayout {
 
     @Override
     public void setVisibility(int visibility) {
+        if (mAnimator != null && mAnimator.isRunning()) {
+            mAnimator.end();
+        }
         if (visibility == VISIBLE) {
             // The view animates in only when coming from GONE. A call on an INVISIBLE view does
             // nothing.
@@ -91,6 +96,7 @@ public class RelativeVisibleStaus extends RelativeLayout {
                         lastValue=value;
                     }
                 });
+                mAnimator = valueAnimator;
                 valueAnimator.start();
             }
         } else if (visibility == GONE) {
@@ -119,6 +125,7 @@ public class RelativeVisibleStaus extends RelativeLayout {
                         }
                     }
                 });
+                mAnimator = valueAnimator;
                 valueAnimator.start();
             }
         }

@@ -24,6 +24,7 @@ import com.telletro.showvide.db.entity.LoginEntity;
 import com.telletro.showvide.db.service.FriendInfoService;
 import com.telletro.showvide.db.service.LoginService;
 import com.telletro.showvide.db.util.DB_CommonData;
+import com.telletro.showvideo.fragment.AchievementFragment;
 import com.telletro.showvideo.util.ConstantUtil;
 import com.telletro.showvideo.view.DrawPercentView;
 
@@ -132,6 +133,15 @@ public class MainMyInfoActivityTest {
 		assertEquals(View.GONE, activity.findViewById(R.id.mygoldcorn_layout).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.myjifen_layout).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.sendmsg_btn).getVisibility());
+	}
+
+	@Test
+	public void aFriendsInfoForAPanelWithNoViewYetIsLeftForItsResume() {
+		FriendInfoEntity friend = new FriendInfoEntity();
+		friend.userid = "99004";
+		friend.richeslevel = "5";
+		new AchievementFragment(null, false, "99004").initFriendInfoData(friend);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 	}
 
 	@Test

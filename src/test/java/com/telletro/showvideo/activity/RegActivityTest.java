@@ -33,6 +33,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pritero.showvideo.function.logic.VideoJNIUtil;
 import com.telletro.showvide.db.entity.LoginEntity;
 import com.telletro.showvide.db.util.DB_CommonData;
 import com.telletro.showvideo.util.ConstantUtil;
@@ -116,6 +117,22 @@ public class RegActivityTest {
 		launcher = Robolectric.buildActivity(LoadingActivity.class).setup().get();
 		assertEquals(GroupFragmentMainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 		assertNull(shadowOf(launcher).getNextStartedActivity());
+	}
+
+	@Test
+	public void aChatLoginThatFailsAgainAfterTheWaitClosesTheProgressAndStoresNothing() throws Exception {
+		RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
+		String chatServer = VideoJNIUtil.serverAddress;
+		VideoJNIUtil.serverAddress = "127.0.0.1:1"; // nothing listens there
+		try {
+			submit(reg, getCode(reg, "13912340005"));
+			waitFor(() -> reg.getString(R.string.system_setting_res_serverrequestfail).equals(ShadowToast.getTextOfLatestToast()));
+		} finally {
+			VideoJNIUtil.serverAddress = chatServer;
+		}
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertNull(DB_CommonData.getLoginInfo(reg));
+		assertFalse(reg.isFinishing());
 	}
 
 	@Test

@@ -24,12 +24,17 @@ public class RelativeVisibleStausTest {
 		return ((RelativeLayout.LayoutParams) view.getLayoutParams()).bottomMargin;
 	}
 
-	@Test
-	public void itSlidesOutAndBackInAcross170dp() {
-		Context context = RuntimeEnvironment.getApplication();
+	private static RelativeVisibleStaus inAParent(Context context) {
 		RelativeLayout parent = new RelativeLayout(context);
 		RelativeVisibleStaus view = new RelativeVisibleStaus(context);
 		parent.addView(view, new RelativeLayout.LayoutParams(100, 100));
+		return view;
+	}
+
+	@Test
+	public void itSlidesOutAndBackInAcross170dp() {
+		Context context = RuntimeEnvironment.getApplication();
+		RelativeVisibleStaus view = inAParent(context);
 
 		view.setVisibility(View.GONE, 0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -44,5 +49,16 @@ public class RelativeVisibleStausTest {
 		view.setVisibility(View.GONE, 1);
 		assertEquals(View.GONE, view.getVisibility());
 		assertEquals(-DipUtils.dip2px(context, 170), bottomMargin(view));
+	}
+
+	@Test
+	public void shownAgainWhileItSlidesOutItComesBack() {
+		RelativeVisibleStaus view = inAParent(RuntimeEnvironment.getApplication());
+
+		view.setVisibility(View.GONE, 0);
+		view.setVisibility(View.VISIBLE, 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(View.VISIBLE, view.getVisibility());
+		assertEquals(0, bottomMargin(view));
 	}
 }
