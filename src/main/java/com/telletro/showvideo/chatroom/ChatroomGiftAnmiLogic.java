@@ -509,8 +509,8 @@ public class ChatroomGiftAnmiLogic {
                 ObjectAnimator startAnimator = ObjectAnimator
                         .ofPropertyValuesHolder(mImageViewList.get(i), propertyValuesHolderX, propertyValuesHolderY);
 
-                // A non-numeric gtime throws here, and the catch stops the loop, so the remaining
-                // views get no animation.
+                // A non-numeric gtime throws here; the catch then clears the views and ends the
+                // run, as a finished animation does.
                 startAnimator.setDuration(Long.parseLong(mGiftAnimEntity.gtime));
 
                 PropertyValuesHolder stopHolderX = PropertyValuesHolder.ofFloat("x",
@@ -565,7 +565,8 @@ public class ChatroomGiftAnmiLogic {
                 animSet.start();
             }
         } catch (Exception e) {
-
+            isRunGiftAnmi = false;
+            mHandler.sendEmptyMessage(1);
         }
     }
 

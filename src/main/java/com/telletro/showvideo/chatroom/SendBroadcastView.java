@@ -197,9 +197,9 @@ public class SendBroadcastView implements View.OnClickListener{
 	}
 	
 	public void insertIcon(String title,int imgID) {
-		// Nothing is inserted once the text has reached the field's max length, so the tap is
-		// ignored.
-		if (ChatroomUtil.getMaxLength(inputtext_edittext) > inputtext_edittext.getText().length()) {
+		// Nothing is inserted when the whole title no longer fits in the field's max length, so
+		// the tap is ignored.
+		if (ChatroomUtil.getMaxLength(inputtext_edittext) - inputtext_edittext.getText().length() >= title.length()) {
 			// 得到要显示的图片，从文本中取一个字符对象图片
 			SpannableString ss = new SpannableString(title);
 			// 用ImageSpan把图片和字符对象连接起来
@@ -278,8 +278,8 @@ public class SendBroadcastView implements View.OnClickListener{
 	}
 	
 	private void requestValidateSendBroadcast() {
-		// isCanSend blocks repeated taps while a request is pending. It is set back to true only
-		// when message 10039 is handled.
+		// isCanSend blocks repeated taps while a request is pending. It is set back to true when
+		// message 10039 is handled, or at once when no request is sent.
 		if (isCanSend) {
 			isCanSend = false;
 			if (!TextUtils.isEmpty(mLoginEntity.userid)) {
@@ -301,6 +301,7 @@ public class SendBroadcastView implements View.OnClickListener{
 				// parcelable under "result".
 				new HttpMessage(mHandler, 10039, mValidateSendBroadcastRq);
 			}else {
+				isCanSend = true;
 				mMyDialog.getToast(mActivity, mActivity.getString(R.string.error_res_idexception));
 			}
 		}

@@ -166,13 +166,14 @@ public class SendRedEnvelopesView implements View.OnClickListener{
 				// is handled.
 				new HttpMessage(mHandler, 10102, mSendNewRedEnvelopeRq);
 			} else {
+				isCanSendSuccess = true;
 				mMyDialog.getToast(mActivity, mActivity.getString(R.string.error_res_idexception));
 			}
 		}
 	}
 	/**
 	 * Guards against a second send while one is pending: it is cleared when a send starts and set
-	 * back to true only when the handler receives message 10102.
+	 * back to true when the handler receives message 10102, or at once when no request is sent.
 	 */
 	private boolean isCanSendSuccess = true;
 	/**

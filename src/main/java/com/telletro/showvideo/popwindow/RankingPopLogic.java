@@ -70,14 +70,15 @@ public class RankingPopLogic implements PopupWindow.OnDismissListener {
 
         setRankingView(rankingViewGroup);
 
-        // The popup is built only once, with the view from the first call, and its size stays
-        // fixed at 75 by 90 dp.
+        // The popup is built only once, and its size stays fixed at 75 by 90 dp; each call gives
+        // it the view just filled for its type.
         if (null == mPopupWindow) {
             mPopupWindow = new PopupWindow(
                     rankingViewGroup,
                     DipUtils.dip2px(mActivity, 75),
                     DipUtils.dip2px(mActivity, 90));
         }
+        mPopupWindow.setContentView(rankingViewGroup);
 
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);

@@ -29,7 +29,11 @@ public class RankingPopLogicTest {
 	/** Drops the list down under the top bar of a screen that has one. */
 	private PopupWindow show(String type) {
 		Activity host = Robolectric.buildActivity(UyiWebPageActivity.class).setup().get();
-		RankingPopLogic.getInstance(host).showPopupWindow(type, new PullDownTypeCallBack() {
+		return show(RankingPopLogic.getInstance(host), type);
+	}
+
+	private PopupWindow show(RankingPopLogic logic, String type) {
+		logic.showPopupWindow(type, new PullDownTypeCallBack() {
 			public void pullDownTypeCallback(String text, int which) {
 				label = text;
 				status = which;
@@ -63,5 +67,17 @@ public class RankingPopLogicTest {
 		assertEquals("上月", label);
 		assertEquals(1, status);
 		assertEquals("昨日", text(show("6"), R.id.laststatus_textview));
+	}
+
+	@Test
+	public void aListShownAgainForAnotherTypeShowsThatTypesLabels() {
+		Activity host = Robolectric.buildActivity(UyiWebPageActivity.class).setup().get();
+		RankingPopLogic logic = RankingPopLogic.getInstance(host);
+		show(logic, "1").dismiss();
+		PopupWindow window = show(logic, "3");
+		assertTrue(window.isShowing());
+		assertEquals("本月", text(window, R.id.thisstatus_textview));
+		window.getContentView().findViewById(R.id.laststatus_layout).performClick();
+		assertEquals("上月", label);
 	}
 }

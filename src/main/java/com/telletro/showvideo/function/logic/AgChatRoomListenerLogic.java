@@ -157,6 +157,8 @@ public class AgChatRoomListenerLogic {
 							e.printStackTrace();
 						}
 					}
+					// A relogin above replaces the connection, so it is read again.
+					if(mLoginEntity!=null) conn = XmppManager.getInstance().getConnection();
 					if(conn!=null&&conn.isAuthenticated()){
 						if ("2".equals(mLoginEntity.leveltype)) {
 							mGroupId = mLoginEntity.sociatyid;
