@@ -40,6 +40,7 @@ import com.telletro.showvideo.http.entity.ChatroomRsEntity;
 import com.telletro.showvideo.http.entity.ValidateSendBroadcastRq;
 import com.telletro.showvideo.http.entity.ValidateSendBroadcastRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.CommonData;
 import com.telletro.showvideo.util.DipUtils;
 import com.telletro.showvideo.util.LocalInformation;
@@ -299,7 +300,7 @@ public class SendBroadcastView implements View.OnClickListener{
 				mValidateSendBroadcastRq.channelID=LocalInformation.getChannelId(mActivity);
 				// The reply comes back to mHandler as what 10039, with a ValidateSendBroadcastRs
 				// parcelable under "result".
-				new HttpMessage(mHandler, 10039, mValidateSendBroadcastRq);
+				new HttpMessage(mHandler, HttpConstantUtil.MSG_VALIDATESENDBROADCAST_ACTION, mValidateSendBroadcastRq);
 			}else {
 				isCanSend = true;
 				mMyDialog.getToast(mActivity, mActivity.getString(R.string.error_res_idexception));
@@ -322,7 +323,7 @@ public class SendBroadcastView implements View.OnClickListener{
 				mMyDialog.getProgressDialog(mActivity,null);
 				break;
 				
-			case 10039:
+			case HttpConstantUtil.MSG_VALIDATESENDBROADCAST_ACTION:
 				// This is re-enabled before the result is parsed, so a null or failed reply also
 				// allows another attempt.
 				isCanSend = true;

@@ -32,6 +32,7 @@ import com.telletro.showvideo.http.entity.ChatroomRsEntity;
 import com.telletro.showvideo.http.entity.SendNewRedEnvelopeRq;
 import com.telletro.showvideo.http.entity.SendNewRedEnvelopeRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.CommonData;
 import com.telletro.showvideo.util.LocalInformation;
 import com.telletro.showvideo.util.SystemControllerUtil;
@@ -164,7 +165,7 @@ public class SendRedEnvelopesView implements View.OnClickListener{
 				mSendNewRedEnvelopeRq.channelID = LocalInformation.getChannelId(mActivity);
 				// The response is delivered to mHandler under the same id 10102, where the result
 				// is handled.
-				new HttpMessage(mHandler, 10102, mSendNewRedEnvelopeRq);
+				new HttpMessage(mHandler, HttpConstantUtil.MSG_SENDNEWREDENVELOPE_ACTION, mSendNewRedEnvelopeRq);
 			} else {
 				isCanSendSuccess = true;
 				mMyDialog.getToast(mActivity, mActivity.getString(R.string.error_res_idexception));
@@ -238,7 +239,7 @@ public class SendRedEnvelopesView implements View.OnClickListener{
 				SystemControllerUtil.getInstance(mActivity).shutdownKeybroad(input_redenvelopes_count_et);
 				mMyDialog.getProgressDialog(mActivity, null);
 				break;
-			case 10102:
+			case HttpConstantUtil.MSG_SENDNEWREDENVELOPE_ACTION:
 				isCanSendSuccess = true;
 				Bundle bundle = msg.getData();
 				SendNewRedEnvelopeRs mSendNewRedEnvelopeRs = bundle.getParcelable("result");

@@ -14,6 +14,7 @@ import com.telletro.showvideo.http.entity.GetNewLatestMessageRq;
 import com.telletro.showvideo.http.entity.GetNewLatestMessageRs;
 import com.telletro.showvideo.http.entity.MessageEntityRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.LocalInformation;
 import com.telletro.showvideo.util.SharePreferenceSave;
 
@@ -49,7 +50,7 @@ public class MessageManageLogic {
         mGetNewLatestMessageRq.channelID = LocalInformation.getChannelId(mContext);
         mGetNewLatestMessageRq.version = UpdataVersionLogic.mCurrentVersion;
         mGetNewLatestMessageRq.deviceid = LocalInformation.getUdid(mContext);
-        new HttpMessage(handler, 10138, mGetNewLatestMessageRq);
+        new HttpMessage(handler, HttpConstantUtil.MSG_GETNEWLASTESTMESSAGE_ACTION, mGetNewLatestMessageRq);
         return this;
     }
 
@@ -61,7 +62,7 @@ public class MessageManageLogic {
         @Override
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
-                case 10138:
+                case HttpConstantUtil.MSG_GETNEWLASTESTMESSAGE_ACTION:
                     GetNewLatestMessageRs mGetNewLatestMessageRs = (GetNewLatestMessageRs) msg.getData().getParcelable("result");
                     // No result at all, or a result that is not success, is reported to the
                     // callback as failure.

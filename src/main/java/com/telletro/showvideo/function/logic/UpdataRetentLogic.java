@@ -13,6 +13,7 @@ import com.telletro.showvide.db.util.DB_CommonData;
 import com.telletro.showvideo.http.entity.UpdateventRq;
 import com.telletro.showvideo.http.entity.UpdateventRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.LocalInformation;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class UpdataRetentLogic {
             updateventRq.userid = "-1";
         }
         updateventRq.content = new Gson().toJson(mRetentionList);
-        new HttpMessage(mHandler, 10126, updateventRq);
+        new HttpMessage(mHandler, HttpConstantUtil.MSG_UPDATEVENT_ACTION, updateventRq);
     }
 
     /**
@@ -66,7 +67,7 @@ public class UpdataRetentLogic {
         @Override
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
-                case 10126:
+                case HttpConstantUtil.MSG_UPDATEVENT_ACTION:
                     UpdateventRs updateventRs = (UpdateventRs) msg.getData().getParcelable("result");
                     if (updateventRs != null && "1".equals(updateventRs.result)) {
                         // Only rows in the uploaded snapshot are deleted, so rows saved while the

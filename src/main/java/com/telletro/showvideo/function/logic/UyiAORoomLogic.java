@@ -19,6 +19,7 @@ import com.telletro.showvideo.http.entity.RequestFriendListRq;
 import com.telletro.showvideo.http.entity.UserInfoRs;
 import com.telletro.showvideo.http.entity.UserInfoRsEntity;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.CommonData;
 import com.telletro.showvideo.util.ConstantUtil;
 import com.telletro.showvideo.util.LocalInformation;
@@ -56,10 +57,10 @@ public class UyiAORoomLogic {
 			public boolean handleMessage(Message msg) {
 
 				switch (msg.what) {
-				case 10029:
+				case HttpConstantUtil.MSG_ALLROOMLIST_ACTION:
 					
-					Bundle mBundle10029 = msg.getData();
-					ChatroomRs mAllroomRs = mBundle10029.getParcelable("result");
+					Bundle mAllroomBundle = msg.getData();
+					ChatroomRs mAllroomRs = mAllroomBundle.getParcelable("result");
 					// On failure the callback gets rooms built from whatever the static lists
 					// still hold.
 					if (mAllroomRs == null || !"1".equals(mAllroomRs.result)) {
@@ -81,7 +82,7 @@ public class UyiAORoomLogic {
 					mAllChatroomRsList.addAll(mAllChatroomRsEntity);
 					requestFriendList();
 					break;
-				case 1012:
+				case HttpConstantUtil.MSG_MYFRIENDLIST_ACTION:
 					Bundle mUserListBundle = msg.getData();
 					UserInfoRs mUserInfoRs = mUserListBundle.getParcelable("result");
 					if (mUserInfoRs == null || !"1".equals(mUserInfoRs.result)
@@ -183,7 +184,7 @@ public class UyiAORoomLogic {
 		chatroomListRq.channelID = LocalInformation.getChannelId(mActivity);
 		chatroomListRq.version = UpdataVersionLogic.mCurrentVersion;
 		chatroomListRq.deviceid = LocalInformation.getUdid(mActivity);
-		new HttpMessage(mUIHandler, 10029, chatroomListRq);
+		new HttpMessage(mUIHandler, HttpConstantUtil.MSG_ALLROOMLIST_ACTION, chatroomListRq);
 	}
 
 	private void requestFriendList() {
@@ -202,7 +203,7 @@ public class UyiAORoomLogic {
 		requestFriendListRq.page = "" + mPage;
 		requestFriendListRq.version = UpdataVersionLogic.mCurrentVersion;
 		requestFriendListRq.deviceid = LocalInformation.getUdid(mActivity);
-		new HttpMessage(mUIHandler, 1012, requestFriendListRq);
+		new HttpMessage(mUIHandler, HttpConstantUtil.MSG_MYFRIENDLIST_ACTION, requestFriendListRq);
 	}
 
 	class AttentionChatroomLogic extends AsyncTask<Void, Void, Void> {

@@ -21,6 +21,7 @@ import com.telletro.showvideo.http.entity.GetPrettyCodeListRsEntity;
 import com.telletro.showvideo.http.entity.SetCurrentPrettyCodeRq;
 import com.telletro.showvideo.http.entity.SetCurrentPrettyCodeRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.DipUtils;
 import com.telletro.showvideo.util.LocalInformation;
 import com.telletro.showvideo.util.PhoneInformationUtil;
@@ -55,7 +56,7 @@ public class UyiMyPrettyListViewLogic {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 // Must match the what value passed to HttpMessage in requestSetCurrentPrettyCode.
-                case 10099: {
+                case HttpConstantUtil.MSG_SETCURRENTPRETTYCODE_ACTION: {
                     SetCurrentPrettyCodeRs mSetCurrentPrettyCodeRs = msg
                             .getData().getParcelable("result");
 
@@ -336,7 +337,7 @@ public class UyiMyPrettyListViewLogic {
 
         mSetCurrentPrettyCodeRq.channelID = LocalInformation.getChannelId(mActivity);
         mSetCurrentPrettyCodeRq.version = UpdataVersionLogic.mCurrentVersion;
-        new HttpMessage(mHandler, 10099,
+        new HttpMessage(mHandler, HttpConstantUtil.MSG_SETCURRENTPRETTYCODE_ACTION,
                 mSetCurrentPrettyCodeRq);
 
     }
