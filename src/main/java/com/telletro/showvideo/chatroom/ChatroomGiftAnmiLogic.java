@@ -326,7 +326,7 @@ public class ChatroomGiftAnmiLogic {
             int count = pointsJSonArray.length();
 
             for (int i = 0; i < count; i++) {
-                JSONObject point = (JSONObject) pointsJSonArray.getJSONObject(i);
+                JSONObject point = pointsJSonArray.getJSONObject(i);
                 ChatroomGiftPointEntity cp = new ChatroomGiftPointEntity();
 
                 cp.setX(Float.valueOf(point.getString("x")) * mUtils.getScreenW());

@@ -63,7 +63,7 @@ public class MessageManageLogic {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case HttpConstantUtil.MSG_GETNEWLASTESTMESSAGE_ACTION:
-                    GetNewLatestMessageRs mGetNewLatestMessageRs = (GetNewLatestMessageRs) msg.getData().getParcelable("result");
+                    GetNewLatestMessageRs mGetNewLatestMessageRs = msg.getData().getParcelable("result");
                     // No result at all, or a result that is not success, is reported to the
                     // callback as failure.
                     if (mGetNewLatestMessageRs == null) {

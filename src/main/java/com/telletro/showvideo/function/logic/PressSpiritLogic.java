@@ -85,7 +85,7 @@ public class PressSpiritLogic {
                         }
                         // No match leaves result null rather than an empty JSON array.
                         if(mInstallPacketNameList.size() > 0){
-                            result = new Gson().toJson(mInstallPacketNameList).toString();
+                            result = new Gson().toJson(mInstallPacketNameList);
                         }
                     }
                 }

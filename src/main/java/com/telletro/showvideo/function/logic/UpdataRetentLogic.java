@@ -68,7 +68,7 @@ public class UpdataRetentLogic {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case HttpConstantUtil.MSG_UPDATEVENT_ACTION:
-                    UpdateventRs updateventRs = (UpdateventRs) msg.getData().getParcelable("result");
+                    UpdateventRs updateventRs = msg.getData().getParcelable("result");
                     if (updateventRs != null && "1".equals(updateventRs.result)) {
                         // Only rows in the uploaded snapshot are deleted, so rows saved while the
                         // request was pending stay for the next upload. On failure every row stays

@@ -149,7 +149,7 @@ public class UyiMyPrettyListViewLogic {
             final GetPrettyCodeListRsEntity getPrettyCodeListRsEntity = new GetPrettyCodeListRsEntity();
             String prettyCode = " -" + mLoginEntity.userid + "-0- ";
             getPrettyCodeListRsEntity.prettycode = prettyCode;
-            String validity = mActivity.getString(R.string.chatroom_res_guardianvalidity).toString()
+            String validity = mActivity.getString(R.string.chatroom_res_guardianvalidity)
                     + "：永久";
             getPrettyCodeListRsEntity.validity = validity;
             list.add(0, getPrettyCodeListRsEntity);
@@ -216,7 +216,7 @@ public class UyiMyPrettyListViewLogic {
 
                             //靓号
 
-                            number_type.setText(mActivity.getString(R.string.userinfo_res_number_type_nice).toString());
+                            number_type.setText(mActivity.getString(R.string.userinfo_res_number_type_nice));
                             //判断是否当前选中的靓号
                             if (mCurrentCheckPosition == -1) {
                                 if (!TextUtils.isEmpty(entity.isselect) && "1".equals(entity.isselect)) {
@@ -276,7 +276,7 @@ public class UyiMyPrettyListViewLogic {
 
                             //守护ID
                             number_type
-                                    .setText(mActivity.getString(R.string.chatroom_res_guardianid).toString());
+                                    .setText(mActivity.getString(R.string.chatroom_res_guardianid));
 
                             select_imageview.setVisibility(View.VISIBLE);
                             select_imageview.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.myinfo_prettynumber_defend_default_select));
