@@ -58,9 +58,7 @@ public class UyiDevoteListLogic {
 	 * nothing carries over from earlier rows. Rank 0 gets the largest avatar, ranks 1 and 2 a
 	 * middle size, and all later ranks the smallest.
 	 */
-	public View getDevoteItem(GetRoomDevoteListRsEntity entity, int position) {
-		// Final copy so the anonymous click listener below can capture it.
-		final GetRoomDevoteListRsEntity getRoomDevoteListRsEntity = entity;
+	public View getDevoteItem(GetRoomDevoteListRsEntity getRoomDevoteListRsEntity, int position) {
 		View convertView = LayoutInflater.from(mActivity).inflate(
 				R.layout.devote_list_show_item, null);
 		final CircleImageView userinfo_header_imageview = (CircleImageView) convertView

@@ -52,7 +52,6 @@ public class RqLogicUtil {
         messageMap.put("b5", this.friendInfo.mypositonname);
         messageMap.put("c1", versionCode);
         Gson gson = new Gson();
-        String str_json = gson.toJson(messageMap);
-        return str_json;
+        return gson.toJson(messageMap);
     }
 }

@@ -50,8 +50,7 @@ public class UyiFriendInfoServiceManagerLogic {
 	}
 
 	public long getUnreadAllCount(String myId) {
-		long unread = mChatRecordService.getUnreadAllCount(myId);
-		return unread;
+		return mChatRecordService.getUnreadAllCount(myId);
 	}
 	
 }
