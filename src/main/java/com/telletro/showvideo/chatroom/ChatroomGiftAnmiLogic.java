@@ -161,12 +161,12 @@ public class ChatroomGiftAnmiLogic {
 
         // The limit of -1 keeps trailing empty fields, so field indexes stay fixed even when the
         // last fields are empty.
-        String ss[] = body.split("@userid", -1);
+        String fields[] = body.split("@userid", -1);
         try {
             // Field 15 holds "@zz"-separated parts, and part 2 is the key for the stored
             // animation. A short body throws here and leaves the entity null, so no effect is
             // played.
-            String gid[] = ss[15].split("@zz", -1);
+            String gid[] = fields[15].split("@zz", -1);
             mGiftAnimEntity = mGiftAnimService.getGiftAnimEntity(gid[2]);
         } catch (Exception e) {
             mGiftAnimEntity = null;
@@ -187,14 +187,14 @@ public class ChatroomGiftAnmiLogic {
             // 如果礼物的特效没有动画，就不显示礼物的特效
             try {
                 InputStream is = new ByteArrayInputStream(mGiftAnimEntity.gcoordinate.getBytes("UTF-8"));
-                ChatroomGiftPointParserImpl pbp = new ChatroomGiftPointParserImpl();
+                ChatroomGiftPointParserImpl pointParser = new ChatroomGiftPointParserImpl();
                 if ("0".equals(mType)) {
                     // The points are scaled into a 4:3 box. For example, 1080 wide gives 1080×810.
-                    mEndPointList = pbp.parse(is, mUtils.getScreenW(), mUtils.getScreenW() * 3 / 4);
+                    mEndPointList = pointParser.parse(is, mUtils.getScreenW(), mUtils.getScreenW() * 3 / 4);
                 } else if ("1".equals(mType)) {
-                    mEndPointList = pbp.parse(is, mUtils.getScreenH() * 4 / 3, mUtils.getScreenH());
+                    mEndPointList = pointParser.parse(is, mUtils.getScreenH() * 4 / 3, mUtils.getScreenH());
                 } else if ("2".equals(mType)) {
-                    mEndPointList = pbp.parse(is, mUtils.getScreenW(), mUtils.getScreenW() * 3 / 4);
+                    mEndPointList = pointParser.parse(is, mUtils.getScreenW(), mUtils.getScreenW() * 3 / 4);
                 }
                 mActivity.runOnUiThread(new Runnable() {
                     @Override

@@ -139,7 +139,7 @@ public class SendBroadcastView implements View.OnClickListener{
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {}
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 			@Override
 			public void onPageScrollStateChanged(int state) {}
@@ -327,8 +327,8 @@ public class SendBroadcastView implements View.OnClickListener{
 				// This is re-enabled before the result is parsed, so a null or failed reply also
 				// allows another attempt.
 				isCanSend = true;
-				Bundle b12 = msg.getData();
-				ValidateSendBroadcastRs mValidateSendBroadcastRs = b12.getParcelable("result");
+				Bundle bundle = msg.getData();
+				ValidateSendBroadcastRs mValidateSendBroadcastRs = bundle.getParcelable("result");
 				if (null == mValidateSendBroadcastRs) {
 					mMyDialog.getToast(mActivity, mActivity.getString(R.string.system_setting_res_serverrequestfail));
 				} else if ("0".equals(mValidateSendBroadcastRs.result)) {

@@ -49,7 +49,7 @@ public class SendRedEnvelopesViewTest {
 		room.userid = "77";
 		activity = Robolectric.buildActivity(ChatroomActivity.class).setup().get();
 		page = new SendRedEnvelopesView(activity, pageNumber, room, new UyiCommonCallBack() {
-			public void commonCallback(boolean success, String a, String b) {
+			public void commonCallback(boolean success, String successDes, String failReason) {
 				callbacks++;
 			}
 		}).getSendRedEnvelopsesView();

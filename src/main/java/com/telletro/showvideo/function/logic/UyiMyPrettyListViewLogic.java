@@ -162,11 +162,11 @@ public class UyiMyPrettyListViewLogic {
                 String prettycode = entity.prettycode;
 
                 if (!TextUtils.isEmpty(prettycode)) {
-                    int n2 = 2;
+                    int typeIndex = 2;
                     // The -1 limit keeps trailing empty fields, so the field count stays stable.
                     final String[] mPrettyCodes = prettycode.split("-", -1);
 
-                    if (mPrettyCodes.length > n2 && !"0".equals(mPrettyCodes[n2])) {
+                    if (mPrettyCodes.length > typeIndex && !"0".equals(mPrettyCodes[typeIndex])) {
 
                         View mRootView = mActivity.getLayoutInflater().inflate(
                                 R.layout.myprettycod_list_item, null);
@@ -212,7 +212,7 @@ public class UyiMyPrettyListViewLogic {
                         // For pretty numbers the check mark follows mCurrentCheckPosition or
                         // isselect. A click toggles the number: a selected one is sent with
                         // iscancel "1", otherwise "0".
-                        if ("1".equals(mPrettyCodes[n2])) {
+                        if ("1".equals(mPrettyCodes[typeIndex])) {
 
                             //靓号
 
@@ -237,7 +237,7 @@ public class UyiMyPrettyListViewLogic {
                                 mRootView.setOnClickListener(new View.OnClickListener() {
 
                                     @Override
-                                    public void onClick(View arg0) {
+                                    public void onClick(View view) {
 
                                         String prettycode = entity.prettycode;
 
@@ -272,7 +272,7 @@ public class UyiMyPrettyListViewLogic {
                         }
                         // A guardian ID always shows the selected icon and cannot be toggled; a
                         // click only shows a toast.
-                        if ("2".equals(mPrettyCodes[n2])) {
+                        if ("2".equals(mPrettyCodes[typeIndex])) {
 
                             //守护ID
                             number_type
@@ -284,7 +284,7 @@ public class UyiMyPrettyListViewLogic {
                             if (isCanClick) {
                                 mRootView.setOnClickListener(new View.OnClickListener() {
                                     @Override
-                                    public void onClick(View arg0) {
+                                    public void onClick(View view) {
                                         mMyDialog
                                                 .getToast(
                                                         mActivity,
