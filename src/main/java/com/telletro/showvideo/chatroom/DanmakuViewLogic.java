@@ -175,7 +175,7 @@ public class DanmakuViewLogic implements UyiLiveInterface.IDanMakuChatMessage {
 				danmaku.setTime(lastShowTime);
 				danmaku.textSize = DipUtils.dip2px(mActivity, 15);
 				danmaku.textColor = Color.WHITE;
-				danmaku.textShadowColor = 0;
+				danmaku.textShadowColor = Color.TRANSPARENT;
 				if(danmaku.text!=null&&danmaku.text.length()>0){
 					sv_danmaku.addDanmaku(danmaku);
 				}
