@@ -41,7 +41,7 @@ public class MyAcitvity extends UyiBaseActivity implements View.OnClickListener,
 	 /**
 	 * 上次停止時應用是否已不在前台
 	 */
-	private boolean isAppOnForeground = false;
+	private boolean isAppInBackground = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -90,10 +90,10 @@ public class MyAcitvity extends UyiBaseActivity implements View.OnClickListener,
 		// The flag holds what onStop last recorded, until the upload below clears it. True means the
 		// app had left the foreground, so this resume is a return from background. It starts false,
 		// so the first resume never uploads.
-		if(isAppOnForeground){
+		if(isAppInBackground){
 			//從後台返回前台時執行留存
 			new UpdataRetentLogic(this).uploadData();//執行留存上傳機制
-			isAppOnForeground = false;
+			isAppInBackground = false;
 		}
 	}
 	
@@ -123,14 +123,14 @@ public class MyAcitvity extends UyiBaseActivity implements View.OnClickListener,
 		super.onStop();
 		// Stores true only when no process named after the package is foreground when this
 		// activity stops.
-		isAppOnForeground = isAppOnForeground();
+		isAppInBackground = isAppInBackground();
 	}
 
 
 	/**
 	 * 本應用進程處於前台時返回 false，否則返回 true
 	 */
-	public boolean isAppOnForeground() {
+	public boolean isAppInBackground() {
 		// Returns a list of application processes that are running on the
 		// device
 
@@ -154,7 +154,7 @@ public class MyAcitvity extends UyiBaseActivity implements View.OnClickListener,
 				}
 			}
 		}
-		// Inverted: returns true when the app is not in the foreground, despite the method name.
+		// True when the app is not in the foreground.
 		return !isActivePackage;
 	}
 
