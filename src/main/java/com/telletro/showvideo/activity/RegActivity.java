@@ -109,8 +109,8 @@ public class RegActivity extends MyAcitvity {
 		// 处理三方登陆
 		mThirdPartyLoginLogic.handlerThirdPartyLogin(this, findViewById(R.id.thirdpartylogin_layout), new ThirdPartyLoginCallBack() {
 			@Override
-			public void thirdPartyLogin(String userid, String password, QQUserInfoRs mQQUserInfoRs) {
-				setUserAccountLoginLogic(userid, password, mQQUserInfoRs);
+			public void thirdPartyLogin(String userid, String password, QQUserInfoRs qqUserInfoRs) {
+				setUserAccountLoginLogic(userid, password, qqUserInfoRs);
 			}
 		});
 
@@ -121,14 +121,14 @@ public class RegActivity extends MyAcitvity {
 	}
 
 	// 第三方登陆绑定时走该用户信息登录逻辑
-	public void setUserAccountLoginLogic(String id, String p, QQUserInfoRs mQQUserInfoRs) {
+	public void setUserAccountLoginLogic(String loginUserid, String loginPassword, QQUserInfoRs qqUserInfoRs) {
 		// Called for both third-party and phone logins. Without QQ info the openid is reset to "",
 		// so an earlier third-party id is not saved with a later login.
-		userid = id;
-		password = p;
+		userid = loginUserid;
+		password = loginPassword;
 
-		if (mQQUserInfoRs != null) {
-			mTPLoginId = mQQUserInfoRs.openid;
+		if (qqUserInfoRs != null) {
+			mTPLoginId = qqUserInfoRs.openid;
 		} else {
 			mTPLoginId = "";
 		}
@@ -232,7 +232,7 @@ public class RegActivity extends MyAcitvity {
 		reg_article.setOnClickListener(this);
 
 		// 获取验证码
-		new GetSmsCodeView(this, (ScrollView) scrollView, "6");// 6 注册
+		new GetSmsCodeView(this, scrollView, "6");// 6 注册
 
 		userid_edittext.addTextChangedListener(new TextWatcher() {
 
@@ -281,16 +281,16 @@ public class RegActivity extends MyAcitvity {
 	 * match.
 	 */
 	private boolean getEditTextInfoLogic() {
-		boolean isConent = false;
-		String c1 = userid_edittext.getText().toString().trim();
-		String c2 = reg_password.getText().toString().trim();
-		if (TextUtils.isEmpty(c1) || TextUtils.isEmpty(c2)) {
-			isConent = true;
+		boolean isEmpty = false;
+		String inputUserid = userid_edittext.getText().toString().trim();
+		String inputPassword = reg_password.getText().toString().trim();
+		if (TextUtils.isEmpty(inputUserid) || TextUtils.isEmpty(inputPassword)) {
+			isEmpty = true;
 			reg_submit.setBackgroundResource(R.drawable.ue_smscodetime_focus);
 		} else {
 			reg_submit.setBackgroundResource(R.drawable.ue_liveroom_reg_confirm_bg);
 		}
-		return isConent;
+		return isEmpty;
 	}
 
 	private Handler mHandler = new Handler(new Handler.Callback() {
@@ -301,8 +301,8 @@ public class RegActivity extends MyAcitvity {
 			if (msg.what == 1) {
 				scrollView.fullScroll(ScrollView.FOCUS_DOWN);
 			} else if (msg.what == 2) {
-				InputMethodManager m = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-				m.hideSoftInputFromWindow(userid_edittext.getWindowToken(), 0);// 收起软键盘
+				InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+				inputMethodManager.hideSoftInputFromWindow(userid_edittext.getWindowToken(), 0);// 收起软键盘
 				mMyDialog.getProgressDialog(RegActivity.this, null);
 			} else if (msg.what == 3) {
 				mMyDialog.closeProgressDialog(null);
@@ -416,7 +416,7 @@ public class RegActivity extends MyAcitvity {
 			if (checkPhoneLogin()) {
 				// A successful phone login comes back through setUserAccountLoginLogic, the same
 				// path as third-party login.
-				LoginByPhoneLogic mLoginByPhoneLogic = new LoginByPhoneLogic(this, userid_edittext, "1", mRoomId, mAuthorTalent, new ThirdPartyLoginCallBack() {
+				LoginByPhoneLogic loginByPhoneLogic = new LoginByPhoneLogic(this, userid_edittext, "1", mRoomId, mAuthorTalent, new ThirdPartyLoginCallBack() {
 					@Override
 					public void thirdPartyLogin(String userid, String password, QQUserInfoRs qqUserInfoRs) {
 						setUserAccountLoginLogic(userid, password, qqUserInfoRs);
@@ -424,14 +424,14 @@ public class RegActivity extends MyAcitvity {
 				});
 
 				// 手机登陆注册
-				mLoginByPhoneLogic.requestLoginByPhone(userid, password, "2");
+				loginByPhoneLogic.requestLoginByPhone(userid, password, "2");
 			}
 			break;
 		case R.id.reg_article:
-			Intent mIntent = new Intent(this, UyiWebPageActivity.class);
-			mIntent.putExtra("url", ConstantUtil.PAGE_USERPROTOCOL);
-			mIntent.putExtra("title", getString(R.string.reg_reg_userprotocol));
-			startActivity(mIntent);
+			Intent webPageIntent = new Intent(this, UyiWebPageActivity.class);
+			webPageIntent.putExtra("url", ConstantUtil.PAGE_USERPROTOCOL);
+			webPageIntent.putExtra("title", getString(R.string.reg_reg_userprotocol));
+			startActivity(webPageIntent);
 			break;
 		case R.id.left_btn:
 			SystemControllerUtil.getInstance(this).shutdownKeybroad(left_btn);
@@ -493,7 +493,7 @@ public class RegActivity extends MyAcitvity {
 
 	/* 手机登陆输入校验 */
 	private boolean checkPhoneLogin() {
-		boolean flag = false;
+		boolean isValid = false;
 		// Inputs are trimmed, so whitespace-only input counts as empty and the phone number check
 		// comes first.
 		userid = userid_edittext.getText().toString().trim();
@@ -503,8 +503,8 @@ public class RegActivity extends MyAcitvity {
 		} else if (TextUtils.isEmpty(password)) {
 			mMyDialog.getToast(this, getString(R.string.system_setting_input_smscode));
 		} else {
-			flag = true;
+			isValid = true;
 		}
-		return flag;
+		return isValid;
 	}
 }

@@ -40,12 +40,12 @@ public class UmengMiPushActivity extends UmengNotifyClickActivity {
 			// A missing or malformed body throws here; the exception is swallowed and the activity
 			// still finishes.
 			JSONObject jsonObject = new JSONObject(body);
-			UMessage mUMessage = new UMessage(jsonObject);
-			if (mUMessage != null) {
-				for (Map.Entry<String, String> entry : mUMessage.extra
+			UMessage uMessage = new UMessage(jsonObject);
+			if (uMessage != null) {
+				for (Map.Entry<String, String> entry : uMessage.extra
 						.entrySet()) {
 					String key = entry.getKey();
-					// mUMessage的extra属性是一个map，处理其中的returnkey
+					// uMessage的extra属性是一个map，处理其中的returnkey
 					if ("returnkey".equals(key)) {
 						String value = entry.getValue();
 						if (!TextUtils.isEmpty(value)) {

@@ -58,12 +58,12 @@ public class GetSmsCodeView implements View.OnClickListener
 	private PhoneInformationUtil mUtils;
 	private LoginEntity mLoginEntity;
 
-	public GetSmsCodeView(Activity at, View view, String type)
+	public GetSmsCodeView(Activity activity, View view, String type)
 	{
-		mActivity = at;
+		mActivity = activity;
 		mType = type;
 		mLoginEntity = DB_CommonData.getLoginInfo(mActivity);
-		mUtils = PhoneInformationUtil.getInstance(at);
+		mUtils = PhoneInformationUtil.getInstance(activity);
 		mMyDialog = MyDialog.getInstance();
         
 		userid_edittext = (EditText) view.findViewById(R.id.userid_edittext);
@@ -121,15 +121,15 @@ public class GetSmsCodeView implements View.OnClickListener
 					}
 					break;
 				case 10034:
-					ServerResponseRs getChatBlackListRs = msg.getData().getParcelable("result");
-					if (getChatBlackListRs != null && !TextUtils.isEmpty(getChatBlackListRs.result))
+					ServerResponseRs checkPhoneRs = msg.getData().getParcelable("result");
+					if (checkPhoneRs != null && !TextUtils.isEmpty(checkPhoneRs.result))
 					{
 						// "0" shows the server message. "1" starts the countdown. Any other
 						// non-empty result only closes the progress dialog.
-						if ("0".equals(getChatBlackListRs.result))
+						if ("0".equals(checkPhoneRs.result))
 						{
-							mMyDialog.getToast(mActivity, getChatBlackListRs.msg);
-						} else if ("1".equals(getChatBlackListRs.result))
+							mMyDialog.getToast(mActivity, checkPhoneRs.msg);
+						} else if ("1".equals(checkPhoneRs.result))
 						{
 							// 设置倒计时
 							mCurrentTime = 60;
@@ -142,9 +142,9 @@ public class GetSmsCodeView implements View.OnClickListener
 							/**
 							 *弹出tishi 
 							 */
-							if(!TextUtils.isEmpty(getChatBlackListRs.key.tdialog)&&!TextUtils.isEmpty(getChatBlackListRs.key.cdialog))
+							if(!TextUtils.isEmpty(checkPhoneRs.key.tdialog)&&!TextUtils.isEmpty(checkPhoneRs.key.cdialog))
 							{
-								mMyDialog.getAlertDialog(mActivity, false, getChatBlackListRs.key.tdialog, getChatBlackListRs.key.cdialog, mActivity.getResources().getString(R.string.chatroom_res_iknow),new UyiCommonCallBack()
+								mMyDialog.getAlertDialog(mActivity, false, checkPhoneRs.key.tdialog, checkPhoneRs.key.cdialog, mActivity.getResources().getString(R.string.chatroom_res_iknow),new UyiCommonCallBack()
 								{
 									@Override
 									public void commonCallback(boolean isSuccess, String successDes, String failReason)
@@ -186,12 +186,12 @@ public class GetSmsCodeView implements View.OnClickListener
 	 */
 	private boolean getEditTextInfoLogic()
 	{
-		boolean isConent = false;
-		String c1 = userid_edittext.getText().toString().trim();
+		boolean isEmpty = false;
+		String inputPhoneNumber = userid_edittext.getText().toString().trim();
 
-		if (TextUtils.isEmpty(c1))
+		if (TextUtils.isEmpty(inputPhoneNumber))
 		{
-			isConent = true;
+			isEmpty = true;
 			getsmscode_textview.setBackgroundResource(R.drawable.ue_smscodetime_focus);
 		} 
 		else
@@ -199,7 +199,7 @@ public class GetSmsCodeView implements View.OnClickListener
 			getsmscode_textview.setBackgroundResource(R.drawable.ue_smscodetime_unfocus);
 		}
 
-		return isConent;
+		return isEmpty;
 	}
 
 	/**
@@ -208,39 +208,39 @@ public class GetSmsCodeView implements View.OnClickListener
 	private void requestCheckPhone()
 	{
 		// The text is not trimmed here, unlike in getEditTextInfoLogic.
-		String mPhoneNumberTemp = userid_edittext.getText().toString();
+		String inputPhoneNumber = userid_edittext.getText().toString();
 		// 输入框显示为打码号码时沿用已保存的号码
-		if (!mPhoneNumberTemp.contains("***"))
+		if (!inputPhoneNumber.contains("***"))
 		{
-			mPhoneNumber = mPhoneNumberTemp;
+			mPhoneNumber = inputPhoneNumber;
 		}
 		if (!TextUtils.isEmpty(mPhoneNumber))
 		{
 			// The progress dialog opens before the request is sent and closes when the 10034 reply
 			// is handled.
 			mHandler.sendEmptyMessage(1);
-			CheckPhoneRq mCheckPhoneRq = new CheckPhoneRq();
+			CheckPhoneRq checkPhoneRq = new CheckPhoneRq();
 			if (mLoginEntity != null && !TextUtils.isEmpty(mLoginEntity.userid))
 			{
-				mCheckPhoneRq.userid = mLoginEntity.userid;
-				mCheckPhoneRq.p = mLoginEntity.password;
+				checkPhoneRq.userid = mLoginEntity.userid;
+				checkPhoneRq.p = mLoginEntity.password;
 			} else
 			{
 				// Without a stored login, "-1" is sent for both userid and p.
-				mCheckPhoneRq.userid = "-1";
-				mCheckPhoneRq.p = "-1";
+				checkPhoneRq.userid = "-1";
+				checkPhoneRq.p = "-1";
 			}
-			mCheckPhoneRq.phonenumber = mPhoneNumber;
-			mCheckPhoneRq.type = mType;
-			mCheckPhoneRq.version = UpdataVersionLogic.mCurrentVersion;
-			mCheckPhoneRq.channelID = LocalInformation.getChannelId(mActivity);
-			mCheckPhoneRq.deviceid = LocalInformation.getUdid(mActivity);
-			mCheckPhoneRq.imei = mUtils.getIMEI();
-			mCheckPhoneRq.imsi = mUtils.getIMSI();
-			mCheckPhoneRq.deviceid = LocalInformation.getUdid(mActivity);
+			checkPhoneRq.phonenumber = mPhoneNumber;
+			checkPhoneRq.type = mType;
+			checkPhoneRq.version = UpdataVersionLogic.mCurrentVersion;
+			checkPhoneRq.channelID = LocalInformation.getChannelId(mActivity);
+			checkPhoneRq.deviceid = LocalInformation.getUdid(mActivity);
+			checkPhoneRq.imei = mUtils.getIMEI();
+			checkPhoneRq.imsi = mUtils.getIMSI();
+			checkPhoneRq.deviceid = LocalInformation.getUdid(mActivity);
 			// The what value 10034 must match the case in mHandler that reads the "result"
 			// parcelable.
-			new HttpMessage(mHandler, 10034, mCheckPhoneRq);
+			new HttpMessage(mHandler, 10034, checkPhoneRq);
 
 		} else
 		{
