@@ -3,6 +3,7 @@ package com.telletro.showvideo.fragment;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -38,7 +39,7 @@ import com.telletro.showvideo.util.ShowGifUtil;
 import com.telletro.showvideo.view.DrawPercentView;
 
 @SuppressLint("ValidFragment")
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class AchievementFragment extends Fragment implements View.OnClickListener{
 	private final int INIT_COMPLETE = 3;
 	private final int INIT_COMPLETE_TIME = 100;
@@ -64,7 +65,7 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 	/**
 	 * 进度条的高度
 	 */
-	int mProgressWidth;
+	int mProgressHeight;
 
 	private int mLineColor;//进度条背景的颜色
 	private int mRichesColor;//土豪等级颜色
@@ -221,7 +222,7 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 		// Sizes are read before initData because every progress bar is gated on radius > 0. The
 		// cast happens before the halving: a 7.5 px dimension gives 7, then 3.
 		radius = (int) this.getActivity().getResources().getDimension(R.dimen.uyi_5_dp) / 2;
-		mProgressWidth = (int) this.getActivity().getResources().getDimension(R.dimen.uyi_1_dp);
+		mProgressHeight = (int) this.getActivity().getResources().getDimension(R.dimen.uyi_1_dp);
 		// The bars are drawn as shares of the screen's width, so it is read here too.
 		screenWidth = getResources().getDisplayMetrics().widthPixels;
 
@@ -403,31 +404,30 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 			userInfoHolder.needriches_textview.setText("");
 		}
 
-		DrawPercentView dpv = null;
+		DrawPercentView wealthBar = null;
 		// An empty ratio, a zero width or a zero radius draws an empty bar. A parse failure also
-		// draws an empty bar, but only while the fragment is added. Otherwise dpv stays null and
+		// draws an empty bar, but only while the fragment is added. Otherwise wealthBar stays null and
 		// the container is left empty.
 		try{
 			if(screenWidth > 0 && radius > 0 && !TextUtils.isEmpty(rlevelratio)){
 				// The ratio is a fraction of screenWidth, for example "0.35" with a 1080 px width
 				// gives 378 px. The value is not clamped, so "1.2" gives 1296 px.
 				int drawWealthWidth = (int)(Double.parseDouble(rlevelratio) * screenWidth);
-				int  wealRealWidth = drawWealthWidth+0;
 				// Each bar passes its own fixed trailing value: 1 for riches, 2 for talent, 3 for
 				// experience and 4 for the army group value.
-				dpv = new DrawPercentView(this.getActivity(), wealRealWidth, screenWidth, mProgressWidth,mLineColor, mRichesColor, radius,1);
+				wealthBar = new DrawPercentView(this.getActivity(), drawWealthWidth, screenWidth, mProgressHeight,mLineColor, mRichesColor, radius,1);
 			}else{
-				dpv = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressWidth, mLineColor, mRichesColor, radius,1);	
+				wealthBar = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressHeight, mLineColor, mRichesColor, radius,1);	
 			}
 		}catch(Exception e){
 			if(this.isAdded()){
-				dpv = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressWidth, mLineColor, mRichesColor, radius,1);	
+				wealthBar = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressHeight, mLineColor, mRichesColor, radius,1);	
 			}
 		}
 		// The old bar is removed first so repeated refreshes never stack views.
 		userInfoHolder.userinfo_userwealthrate_layout.removeAllViews();
-		if(dpv != null){
-			userInfoHolder.userinfo_userwealthrate_layout.addView(dpv);
+		if(wealthBar != null){
+			userInfoHolder.userinfo_userwealthrate_layout.addView(wealthBar);
 		}
 		//才艺
 		if(!TextUtils.isEmpty(nexttalent_value)){
@@ -435,23 +435,22 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 		}else{
 			userInfoHolder.needtalent_textview.setText("");
 		}
-		DrawPercentView dpv2 = null;
+		DrawPercentView talentBar = null;
 		try{
 			if(screenWidth > 0 && radius > 0 && !TextUtils.isEmpty(tlevelratio)){
 				int drawTalentWidth = (int)(Double.parseDouble(tlevelratio) * screenWidth );
-				int talentRealWith = drawTalentWidth + 0;
-				dpv2= new DrawPercentView(this.getActivity(), talentRealWith, screenWidth, mProgressWidth, mLineColor, mTalentColor, radius,2);
+				talentBar= new DrawPercentView(this.getActivity(), drawTalentWidth, screenWidth, mProgressHeight, mLineColor, mTalentColor, radius,2);
 			}else{
-				dpv2= new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressWidth,mLineColor, mTalentColor, radius,2);	
+				talentBar= new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressHeight,mLineColor, mTalentColor, radius,2);	
 			}
 		}catch(Exception e){
 			if(this.isAdded()){
-				dpv2= new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressWidth,mLineColor, mTalentColor, radius,2);	
+				talentBar= new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressHeight,mLineColor, mTalentColor, radius,2);	
 			}
 		}
 		userInfoHolder.userinfo_talentleverrate_layout.removeAllViews();
-		if(dpv2 != null){
-			userInfoHolder.userinfo_talentleverrate_layout.addView(dpv2);
+		if(talentBar != null){
+			userInfoHolder.userinfo_talentleverrate_layout.addView(talentBar);
 		}
 		//体验
 		if(!TextUtils.isEmpty(nextexperience_value)){
@@ -459,23 +458,22 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 		}else{
 			userInfoHolder.needexperience_textview.setText("");
 		}
-		DrawPercentView dpv3 = null;
+		DrawPercentView experienceBar = null;
 		try{
 			if(screenWidth > 0 && radius > 0 && !TextUtils.isEmpty(elevelratio)){
-				int drawTalentWidth = (int)(Double.parseDouble(elevelratio) * screenWidth);
-				int userExperienRealWidth = drawTalentWidth + 0;
-				dpv3 = new DrawPercentView(this.getActivity(), userExperienRealWidth, screenWidth, mProgressWidth, mLineColor, mExperienceColor, radius,3);
+				int drawExperienceWidth = (int)(Double.parseDouble(elevelratio) * screenWidth);
+				experienceBar = new DrawPercentView(this.getActivity(), drawExperienceWidth, screenWidth, mProgressHeight, mLineColor, mExperienceColor, radius,3);
 			}else{
-				dpv3 = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressWidth, mLineColor, mExperienceColor, radius,3);
+				experienceBar = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressHeight, mLineColor, mExperienceColor, radius,3);
 			}
 		}catch(Exception e){
 			if(this.isAdded()){
-				dpv3 = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressWidth, mLineColor, mExperienceColor, radius,3);
+				experienceBar = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressHeight, mLineColor, mExperienceColor, radius,3);
 			}
 		}
 		userInfoHolder.userinfo_userexperiencerate_layout.removeAllViews();
-		if(dpv3 != null){
-			userInfoHolder.userinfo_userexperiencerate_layout.addView(dpv3);
+		if(experienceBar != null){
+			userInfoHolder.userinfo_userexperiencerate_layout.addView(experienceBar);
 		}
 	}
 
@@ -516,8 +514,8 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 
 				// New params with no margin undo the 24 dp bottom margin that the no-group branch
 				// may have set on an earlier refresh.
-				LinearLayout.LayoutParams mAGroupParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);	
-				userInfoHolder.myinfo_armygroup_layout.setLayoutParams(mAGroupParams);
+				LinearLayout.LayoutParams armyGroupParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);	
+				userInfoHolder.myinfo_armygroup_layout.setLayoutParams(armyGroupParams);
 			}else {
 				// Your own profile keeps the block visible with a "no group" text. A friend
 				// without a group has the whole block hidden instead.
@@ -530,9 +528,9 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 				userInfoHolder.have_armygroup_line.setVisibility(View.GONE);
 				userInfoHolder.no_armygroup_line.setVisibility(View.VISIBLE);
 
-				LinearLayout.LayoutParams mAGroupParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-				mAGroupParams.bottomMargin = DipUtils.dip2px(getActivity(),24);
-				userInfoHolder.myinfo_armygroup_layout.setLayoutParams(mAGroupParams);
+				LinearLayout.LayoutParams armyGroupParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+				armyGroupParams.bottomMargin = DipUtils.dip2px(getActivity(),24);
+				userInfoHolder.myinfo_armygroup_layout.setLayoutParams(armyGroupParams);
 			}
 		}
 	}
@@ -605,21 +603,21 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 	}
 
 	private void setAgPagratio(String pagratio){
-		DrawPercentView dpv4;
+		DrawPercentView agValueBar;
 		if(screenWidth > 0 && radius > 0 && !TextUtils.isEmpty(pagratio)){
 			// Unlike setLoginRate, a parse failure here still adds a bar, with width 0.
 			Double agshow = 0.00;
 			int agValueRealWidth = 0;
 			try{
 				agshow = Double.valueOf(pagratio);
-				agValueRealWidth = (int)(agshow * screenWidth -0);
+				agValueRealWidth = (int)(agshow * screenWidth);
 			}catch(Exception e){}
-			dpv4 = new DrawPercentView(this.getActivity(), agValueRealWidth, screenWidth, mProgressWidth,mLineColor, mArmyColor, radius,4);
+			agValueBar = new DrawPercentView(this.getActivity(), agValueRealWidth, screenWidth, mProgressHeight,mLineColor, mArmyColor, radius,4);
 		}else{
-			dpv4 = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressWidth, mLineColor, mArmyColor, radius,4);
+			agValueBar = new DrawPercentView(this.getActivity(), 0, screenWidth, mProgressHeight, mLineColor, mArmyColor, radius,4);
 		}
 		userInfoHolder.userinfo_ag_value_layout.removeAllViews();
-		userInfoHolder.userinfo_ag_value_layout.addView(dpv4);
+		userInfoHolder.userinfo_ag_value_layout.addView(agValueBar);
 	}
 
 	private void agLevel(ViewGroup containView,String agLevel ){
@@ -676,25 +674,25 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 
 	@Override
 	public void onClick(View v) {
-		Intent mIntent = null;
+		Intent intent = null;
 		switch(v.getId()){
 		case R.id.userwealthlever_layout:
-			mIntent = new Intent(getActivity(),UyiWebPageActivity.class);
-			mIntent.putExtra("url", ConstantUtil.PAGE_RICHESURL);
-			mIntent.putExtra("title",getString(R.string.userinfo_res_userwealthlever));
-			startActivity(mIntent);
+			intent = new Intent(getActivity(),UyiWebPageActivity.class);
+			intent.putExtra("url", ConstantUtil.PAGE_RICHESURL);
+			intent.putExtra("title",getString(R.string.userinfo_res_userwealthlever));
+			startActivity(intent);
 			break;
 		case R.id.usertalentlevel_layout:
-			mIntent = new Intent(getActivity(),UyiWebPageActivity.class);
-			mIntent.putExtra("url", ConstantUtil.PAGE_TALENTURL);
-			mIntent.putExtra("title",getString(R.string.userinfo_res_usertalentlevel));
-			startActivity(mIntent);
+			intent = new Intent(getActivity(),UyiWebPageActivity.class);
+			intent.putExtra("url", ConstantUtil.PAGE_TALENTURL);
+			intent.putExtra("title",getString(R.string.userinfo_res_usertalentlevel));
+			startActivity(intent);
 			break;
 		case R.id.userexperience_layout:
-			mIntent = new Intent(getActivity(),UyiWebPageActivity.class);
-			mIntent.putExtra("url", ConstantUtil.PAGE_EXPERIENCEURL);
-			mIntent.putExtra("title",getString(R.string.userinfo_res_experiencelevel));
-			startActivity(mIntent);
+			intent = new Intent(getActivity(),UyiWebPageActivity.class);
+			intent.putExtra("url", ConstantUtil.PAGE_EXPERIENCEURL);
+			intent.putExtra("title",getString(R.string.userinfo_res_experiencelevel));
+			startActivity(intent);
 			break;
 		case R.id.mygoldcorn_layout:
 			startActivity(new Intent(getActivity(),PayStyleActivity.class));
@@ -728,8 +726,8 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
 					Intent pLeaderMemberIntent = new Intent(getActivity().getApplicationContext(),UyiPLeaderMemberActivity.class);
 					startActivity(pLeaderMemberIntent);
 				}else {
-					Intent mAbovePLeaderIntent = new Intent(getActivity().getApplicationContext(), UyiAbovePLeaderActivity.class);
-					startActivity(mAbovePLeaderIntent);
+					Intent abovePLeaderIntent = new Intent(getActivity().getApplicationContext(), UyiAbovePLeaderActivity.class);
+					startActivity(abovePLeaderIntent);
 				}
 			}
 			break;
