@@ -48,7 +48,7 @@ public class GestueGiftView extends RelativeLayout {
     private Bitmap paintBitmap; // 绘图的礼物
     private int price;
     private int currentX;
-    private int currrentY;
+    private int currentY;
     private int imageWidth;
     private ArrayList<HashMap<String, String>> mPoints = new ArrayList<HashMap<String, String>>();
     private ArrayList<ImageView> imageViews = new ArrayList<ImageView>();
@@ -133,16 +133,16 @@ public class GestueGiftView extends RelativeLayout {
                 // than 50 px from the last placed point, which spaces the gifts out.
                 for (int i = 0; i < event.getHistorySize(); i++) {
                     int delX = (int) event.getHistoricalX(i) - currentX;
-                    int delY = (int) event.getHistoricalY(i) - currrentY;
+                    int delY = (int) event.getHistoricalY(i) - currentY;
                     if (Math.abs(delX) > 50 || Math.abs(delY) > 50) {
-                        int[] Point = new int[] {
+                        int[] point = new int[] {
                                 (int) event.getHistoricalX(i),
                                 (int) event.getHistoricalY(i)
                         };
-                        currentX = Point[0];
-                        currrentY = Point[1];
+                        currentX = point[0];
+                        currentY = point[1];
                         Message msg = handler.obtainMessage();
-                        msg.obj = Point;
+                        msg.obj = point;
                         msg.what = 1;
                         handler.sendMessage(msg);
                     }
@@ -156,12 +156,12 @@ public class GestueGiftView extends RelativeLayout {
                 if (paintBitmap != null) {
                     hidDrawDescr();
                     Message msg = handler.obtainMessage();
-                    int[] Point = new int[] {
+                    int[] point = new int[] {
                             (int) event.getX(), (int) event.getY()
                     };
-                    currentX = Point[0];
-                    currrentY = Point[1];
-                    msg.obj = Point;
+                    currentX = point[0];
+                    currentY = point[1];
+                    msg.obj = point;
                     msg.what = 1;
                     handler.sendMessage(msg);
                 } else {
@@ -185,22 +185,22 @@ public class GestueGiftView extends RelativeLayout {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    int[] Point = (int[]) msg.obj;
-                    addImageView(Point[0], Point[1]);
+                    int[] point = (int[]) msg.obj;
+                    addImageView(point[0], point[1]);
                     break;
             }
         }
     }
 
-    private void addImageView(int X, int Y) {
+    private void addImageView(int x, int y) {
         // In portrait (style 1) gifts are moved up by 56 dp and clamped at 0. At density 3 that is
-        // 168 px: Y=100 becomes 0 and Y=500 becomes 332.
+        // 168 px: y=100 becomes 0 and y=500 becomes 332.
         if (mRoomStyle == 1) {  // 竖屏时礼物动画上移
             int thumbY = DipUtils.dip2px(context, 56);
-            if (Y <= thumbY) {
-                Y = 0;
+            if (y <= thumbY) {
+                y = 0;
             } else {
-                Y = Y - thumbY;
+                y = y - thumbY;
             }
         } 
 
@@ -212,9 +212,9 @@ public class GestueGiftView extends RelativeLayout {
 
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                 imageWidth, imageWidth);
-        // The margins centre the image on the point. X=300 with width 72 gives a left margin of
+        // The margins centre the image on the point. x=300 with width 72 gives a left margin of
         // 264. Points near an edge give negative margins.
-        lp.setMargins(X - imageWidth / 2, Y - imageWidth / 2, 0, 0);
+        lp.setMargins(x - imageWidth / 2, y - imageWidth / 2, 0, 0);
 
         imageView.setImageBitmap(paintBitmap);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -223,8 +223,8 @@ public class GestueGiftView extends RelativeLayout {
 
         // Stores the image's top-left corner as a fraction of the board size, as text. For
         // example, 264 on a 1080-wide board is about 0.244.
-        point.put("x", (X - imageWidth / 2 + 0.0) / getWidth() + "");
-        point.put("y", (Y - imageWidth / 2 + 0.0) / getHeight() + "");
+        point.put("x", (x - imageWidth / 2 + 0.0) / getWidth() + "");
+        point.put("y", (y - imageWidth / 2 + 0.0) / getHeight() + "");
         mPoints.add(point);
         addView(imageView);
 
@@ -245,7 +245,7 @@ public class GestueGiftView extends RelativeLayout {
         imageViews.clear();
 
         currentX = 0;
-        currrentY = 0;
+        currentY = 0;
     }
 
     /**
@@ -275,7 +275,7 @@ public class GestueGiftView extends RelativeLayout {
         setVisibility(View.VISIBLE);
         mPoints.clear();
         setCountNum("0", "0");
-        downloadPanitBitmap();
+        downloadPaintBitmap();
         gesture_discr_tv.setVisibility(VISIBLE);
 
     }
@@ -289,7 +289,7 @@ public class GestueGiftView extends RelativeLayout {
         this.url = url;
         mPoints.clear();
         setCountNum("0", "0");
-        downloadPanitBitmap();
+        downloadPaintBitmap();
         gesture_discr_tv.setVisibility(VISIBLE);
     }
 
@@ -300,7 +300,7 @@ public class GestueGiftView extends RelativeLayout {
         gesture_discr_tv.setVisibility(View.GONE);
     }
 
-    private void downloadPanitBitmap() {
+    private void downloadPaintBitmap() {
         // An empty url leaves paintBitmap unchanged; another gift's clears it until its own loads.
         if (!TextUtils.isEmpty(url)) {
             paintBitmap = null;

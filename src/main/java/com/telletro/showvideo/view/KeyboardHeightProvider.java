@@ -41,12 +41,12 @@ public class KeyboardHeightProvider extends PopupWindow {
      * Visible bottom recorded while at least 3/4 of the window is visible. It stays 0 until that
      * first happens and is used only when there is no content view.
      */
-    private int contentHight = 0;
+    private int contentHeight = 0;
     /**
      * Last height sent to the observer. Starting at 0 means a closed keyboard is not reported on
      * the first layout.
      */
-    private int currentHight;
+    private int currentHeight;
     
     /** The root activity that uses the KeyboardHeightProvider */
     private Activity activity;
@@ -139,17 +139,17 @@ public class KeyboardHeightProvider extends PopupWindow {
 	        if (activity != null) {
 	            Rect screenSize = new Rect();
 	
-	            View mDecorView = activity.getWindow().getDecorView();
-	            View contentView = mDecorView.findViewById(android.R.id.content);
+	            View decorView = activity.getWindow().getDecorView();
+	            View contentView = decorView.findViewById(android.R.id.content);
 	
 	            popupView.getWindowVisibleDisplayFrame(screenSize);
 	            
-	            int mDecorViewHight = mDecorView.getBottom();
+	            int decorViewHeight = decorView.getBottom();
 	            int orientation = getScreenOrientation();
 	            
 	            //可见区域不少于窗口高度的3/4时记录内容高度
-	            if(screenSize.bottom * 4 >= mDecorViewHight * 3){
-	                contentHight = screenSize.bottom;
+	            if(screenSize.bottom * 4 >= decorViewHeight * 3){
+	                contentHeight = screenSize.bottom;
 	            }
 	            
 	            int keyboardHeight = 0;
@@ -160,10 +160,10 @@ public class KeyboardHeightProvider extends PopupWindow {
 	                // Example: a content bottom of 2000 and a frame bottom of 1200 give a keyboard
 	                // height of 800.
 	                keyboardHeight = contentView.getBottom() - screenSize.bottom;
-	            }else if(contentHight > 0){
-	                keyboardHeight = contentHight - screenSize.bottom;
+	            }else if(contentHeight > 0){
+	                keyboardHeight = contentHeight - screenSize.bottom;
 	            }else{
-	                keyboardHeight = mDecorViewHight - screenSize.bottom;
+	                keyboardHeight = decorViewHeight - screenSize.bottom;
 	            }
 	            
 	            // Zero is reported without touching the cached per-orientation heights.
@@ -185,8 +185,8 @@ public class KeyboardHeightProvider extends PopupWindow {
     
     private void notifyKeyboardHeightChanged(int height, int orientation) {
         // Only changes are reported, and nothing is reported after close().
-        if (observer != null && currentHight != height) { 
-            currentHight = height;
+        if (observer != null && currentHeight != height) { 
+            currentHeight = height;
             observer.onKeyboardHeightChanged(height, orientation);
         }
     }

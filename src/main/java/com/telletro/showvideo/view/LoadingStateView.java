@@ -55,11 +55,11 @@ public class LoadingStateView extends LinearLayout{
     /**
      * 开始请求加载
      */
-    public void startRequestState(String tip,boolean showDefaul) {
+    public void startRequestState(String tip,boolean showDefault) {
         this.setVisibility(VISIBLE);
         progressbar.setVisibility(VISIBLE);
-        // When showDefaul is true, tip is ignored and the default loading text is shown.
-        if(!showDefaul){
+        // When showDefault is true, tip is ignored and the default loading text is shown.
+        if(!showDefault){
             tip_tv.setText(tip);
         }else{
             tip_tv.setText(getContext().getResources().getText(R.string.util_dialog_loading));

@@ -88,9 +88,9 @@ public class MyGridView extends GridView {
         /**
          * true表示处理空白Item事件
          *
-         * @param motionEvent
+         * @param action
          */
-        public boolean onTouchInvalidPosition(int motionEvent);
+        public boolean onTouchInvalidPosition(int action);
     }
 
 }

@@ -69,7 +69,7 @@ public class RelativeVisibleStaus extends RelativeLayout {
             if (getVisibility() == GONE) {
                 lastValue=0;
                 super.setVisibility(VISIBLE);
-                ValueAnimator valueAnimator = ValueAnimator.ofInt(1, DipUtils.dip2px(context,170));
+                ValueAnimator valueAnimator = ValueAnimator.ofInt(1, dp170);
                 valueAnimator.setDuration(200);
                 valueAnimator.setInterpolator(new LinearInterpolator());
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -103,7 +103,7 @@ public class RelativeVisibleStaus extends RelativeLayout {
             lastValue=0;
             // The view animates out only from VISIBLE, so hiding an INVISIBLE view is ignored.
             if (getVisibility() == VISIBLE) {
-                ValueAnimator valueAnimator = ValueAnimator.ofInt(1, DipUtils.dip2px(context,170));
+                ValueAnimator valueAnimator = ValueAnimator.ofInt(1, dp170);
                 valueAnimator.setDuration(200);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
