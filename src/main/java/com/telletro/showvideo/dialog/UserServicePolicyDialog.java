@@ -94,7 +94,7 @@ public class UserServicePolicyDialog extends DialogFragment implements
 		}
 
 		Window window = getDialog().getWindow();
-		View mView = inflater.inflate(R.layout.dialog_userservicepolicy,
+		View rootView = inflater.inflate(R.layout.dialog_userservicepolicy,
 				(ViewGroup) window.findViewById(android.R.id.content),
 				false);
 		window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -120,7 +120,7 @@ public class UserServicePolicyDialog extends DialogFragment implements
 				}
 			}
 		});
-		return mView;
+		return rootView;
 	}
 
 	@Override
@@ -154,14 +154,14 @@ public class UserServicePolicyDialog extends DialogFragment implements
 			@Override
 			public boolean clickableSpan(String jsonStr) {
 				if(!TextUtils.isEmpty(jsonStr)){
-					String jsonSwitch = new String(Base64.decode(jsonStr, Base64.DEFAULT));
-					MessageLinkEntity mMessageLinkEntity = new Gson().fromJson(jsonSwitch, MessageLinkEntity.class);
+					String json = new String(Base64.decode(jsonStr, Base64.DEFAULT));
+					MessageLinkEntity messageLinkEntity = new Gson().fromJson(json, MessageLinkEntity.class);
 					// Only type "1" links open a page, with the entity id passed as the url. Other
 					// types are ignored, and false is returned either way.
-					if(mMessageLinkEntity!=null&&"1".equals(mMessageLinkEntity.type)){
-						Intent mIntent = new Intent(mActivity, UyiWebPageActivity.class);
-						mIntent.putExtra("url", mMessageLinkEntity.id);
-						mActivity.startActivity(mIntent);
+					if(messageLinkEntity!=null&&"1".equals(messageLinkEntity.type)){
+						Intent intent = new Intent(mActivity, UyiWebPageActivity.class);
+						intent.putExtra("url", messageLinkEntity.id);
+						mActivity.startActivity(intent);
 					}
 				}
 				return false;
