@@ -279,7 +279,7 @@ public class UyiLiveInterface {
 		/**
 		 * 亮屏监听
 		 */
-		public abstract void actionScreenNO();
+		public abstract void actionScreenOn();
 
 		/**
 		 * 消息回复监听
@@ -294,7 +294,7 @@ public class UyiLiveInterface {
 		/**
 		 * pk结束后恢复两边界面
 		 */
-		public abstract void snedExitRoomPresence(Intent intent);
+		public abstract void sendExitRoomPresence(Intent intent);
 
 		/**
 		 * 断开openfire socket 连接

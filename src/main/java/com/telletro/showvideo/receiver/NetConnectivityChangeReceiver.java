@@ -95,7 +95,7 @@ public class NetConnectivityChangeReceiver extends BroadcastReceiver {
 		 * 亮屏监听
 		 */
 		else if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
-			mCallBack.actionScreenNO();
+			mCallBack.actionScreenOn();
 		}
 
 		/**
@@ -117,13 +117,13 @@ public class NetConnectivityChangeReceiver extends BroadcastReceiver {
 		if ("BROADCASTCHATROOM".equals(intent.getAction())) {
 			
 		} else if ("chatroom_message_notice".equals(intent.getAction())) {// 消息回复监听
-			Bundle mBundle = intent.getExtras();
-			if (mBundle != null) {
-				String chatroomid = mBundle.getString("chatroom_type");// 如果是大的聊天室是为null
-				String	privateMessagePoint	=	mBundle.getString("body");
+			Bundle bundle = intent.getExtras();
+			if (bundle != null) {
+				String chatroomid = bundle.getString("chatroom_type");// 如果是大的聊天室是为null
+				String	privateMessagePoint	=	bundle.getString("body");
 				String	getToStr	=	"";
-				if(mBundle.containsKey("getTo")){
-					getToStr	=	mBundle.getString("getTo");
+				if(bundle.containsKey("getTo")){
+					getToStr	=	bundle.getString("getTo");
 				}
 				if(!TextUtils.isEmpty(chatroomid)){
 					mCallBack.chatRoomMessageNotice(chatroomid, privateMessagePoint);
@@ -136,19 +136,19 @@ public class NetConnectivityChangeReceiver extends BroadcastReceiver {
 		}else if ("chatroom_by_type".equals(intent.getAction())) {
 			// 监听系统透传消息的功能消息（比如分享出去有金币的信息）
 			Bundle	extras	=	intent.getExtras();
-			String	mBody	=	extras.getString("body");
-			if(!TextUtils.isEmpty(mBody)){
-				String	decodeStr	=	CommonData.getUidFromBase64(mBody);
+			String	body	=	extras.getString("body");
+			if(!TextUtils.isEmpty(body)){
+				String	decodeStr	=	CommonData.getUidFromBase64(body);
 				FunctionItem	functionTask	=	new	Gson().fromJson(decodeStr, FunctionItem.class);
 				mCallBack.dotTodotTaskType(functionTask);
 			}
 		} else if ("sendexitroom_presence".equals(intent.getAction())) {// pk结束时停止GIF动画并退出子房间
-			mCallBack.snedExitRoomPresence(intent);
+			mCallBack.sendExitRoomPresence(intent);
 		} else if ("chatroom_dialog".equals(intent.getAction())) {// pk再次填充
-			 String mChatroomDialogBody	= intent.getExtras().getString("body");
-			 if(!TextUtils.isEmpty(mChatroomDialogBody)){
-				 String[] mChatroomDialogBodys	=	mChatroomDialogBody.split("@userid", -1);
-				 mCallBack.chatRoomDialog(mChatroomDialogBodys);
+			 String chatroomDialogBody	= intent.getExtras().getString("body");
+			 if(!TextUtils.isEmpty(chatroomDialogBody)){
+				 String[] chatroomDialogBodies	=	chatroomDialogBody.split("@userid", -1);
+				 mCallBack.chatRoomDialog(chatroomDialogBodies);
 			 }
 		}else	if("msg_chatroomactivity_finish".equals(intent.getAction())){
 			if(mCallBack !=	null){

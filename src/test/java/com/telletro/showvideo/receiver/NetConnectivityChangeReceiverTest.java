@@ -43,8 +43,8 @@ public class NetConnectivityChangeReceiverTest {
 			calls.add("phoneState");
 		}
 
-		public void actionScreenNO() {
-			calls.add("actionScreenNO");
+		public void actionScreenOn() {
+			calls.add("actionScreenOn");
 		}
 
 		public void chatRoomMessageNotice(String userId, String bodyMessage) {
@@ -55,8 +55,8 @@ public class NetConnectivityChangeReceiverTest {
 			calls.add("chatRoomDialog");
 		}
 
-		public void snedExitRoomPresence(Intent intent) {
-			calls.add("snedExitRoomPresence");
+		public void sendExitRoomPresence(Intent intent) {
+			calls.add("sendExitRoomPresence");
 		}
 
 		public void systemShutOpenfire() {
