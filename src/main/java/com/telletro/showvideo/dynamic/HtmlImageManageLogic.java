@@ -45,8 +45,8 @@ public class HtmlImageManageLogic {
     private TLiveCommonListener mTLiveCommonListener;
     private ChatroomMessageAdapter.ChatroomMessageAdapterCallBack mCallBack;
 
-    public HtmlImageManageLogic(Activity at) {
-        this.mActivity = at;
+    public HtmlImageManageLogic(Activity activity) {
+        this.mActivity = activity;
         mResourceUtils = new TLiveLocalResourceUtil(
                 mActivity);
         // 20dp
@@ -57,20 +57,20 @@ public class HtmlImageManageLogic {
      * Builds a new instance on every call; nothing is shared between callers.
      */
     public static HtmlImageManageLogic getIntance(
-            Activity at) {
+            Activity activity) {
         return new HtmlImageManageLogic(
-                at);
+                activity);
     }
 
     /**
      * 设置放大倍数
      *
-     * @param mutiple
+     * @param multiple
      */
-    public void setEnlargeMultiple(float mutiple) {
+    public void setEnlargeMultiple(float multiple) {
         // Only tag handlers created after this call get the new value; text already bound keeps
         // the value used when it was parsed.
-        this.mEnlargeMultiple = mutiple;
+        this.mEnlargeMultiple = multiple;
     }
 
     /**
@@ -92,14 +92,14 @@ public class HtmlImageManageLogic {
         textView.setMovementMethod(LinkMovementMethod
                 .getInstance());
         try {
-            MyTagHandler mMyTagHandler = new MyTagHandler(
+            MyTagHandler tagHandler = new MyTagHandler(
                     textView);
-            mMyTagHandler
+            tagHandler
                     .setEnlargeMultiple(mEnlargeMultiple);
             // A parse failure is swallowed; the rebuild below then works on whatever text the view
             // held before.
             textView.setText(Html
-                    .fromHtml(msg, null, mMyTagHandler));
+                    .fromHtml(msg, null, tagHandler));
         } catch (Exception e) {
         }
 
@@ -178,12 +178,12 @@ public class HtmlImageManageLogic {
         textView.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod
                 .getInstance());
         try {
-            MyTagHandler mMyTagHandler = new MyTagHandler(
+            MyTagHandler tagHandler = new MyTagHandler(
                     textView);
-            mMyTagHandler
+            tagHandler
                     .setEnlargeMultiple(mEnlargeMultiple);
             textView.setText(Html
-                    .fromHtml(msg, null, mMyTagHandler));
+                    .fromHtml(msg, null, tagHandler));
         } catch (Exception e) {
         }
 
@@ -305,12 +305,12 @@ public class HtmlImageManageLogic {
         // No movement method is set, so links are not clickable by touch. If the view's text is
         // not Spannable, the block below is skipped and the plain parsed text stays.
         try {
-            MyTagHandler mMyTagHandler = new MyTagHandler(
+            MyTagHandler tagHandler = new MyTagHandler(
                     textView);
-            mMyTagHandler
+            tagHandler
                     .setEnlargeMultiple(mEnlargeMultiple);
             textView.setText(Html
-                    .fromHtml(msg, null, mMyTagHandler));
+                    .fromHtml(msg, null, tagHandler));
         } catch (Exception e) {
         }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class UyiAnimationDrawable extends Drawable implements Drawable.Callback {
 	private int mWidth = 0;
-	private int mHight = 0;
+	private int mHeight = 0;
 	private Drawable mDrawable;
 	private AnimationDrawable mAnimationDrawable;
 	private int mCurrentPlayFrame = 0;//当前播放帧
@@ -25,11 +25,11 @@ public class UyiAnimationDrawable extends Drawable implements Drawable.Callback 
 	private Context mContext;
 	private TextView mTextView;
 	
-	public UyiAnimationDrawable(ArrayList<PublicMessageEntity> messageList,String message,int width,int higth){
+	public UyiAnimationDrawable(ArrayList<PublicMessageEntity> messageList,String message,int width,int height){
 		this.mMessageList = messageList;
 		this.mMessage = message;
 		this.mWidth = width;
-		this.mHight = higth;
+		this.mHeight = height;
 	}
 	
 	private Handler mHandler = new Handler(new Handler.Callback() {
@@ -42,7 +42,7 @@ public class UyiAnimationDrawable extends Drawable implements Drawable.Callback 
 					mCurrentPlayFrame ++;
 				}
 				mDrawable = mAnimationDrawable.getFrame(mCurrentPlayFrame);
-				mDrawable.setBounds(0, 0, mWidth, mHight);
+				mDrawable.setBounds(0, 0, mWidth, mHeight);
 				invalidateDrawable(mDrawable);
 				
 				mHandler.sendEmptyMessageDelayed(0, 100);

@@ -22,30 +22,30 @@ public class UyiRichesLevelImageSpan extends ImageBaseSpan {
 	private int mRichesLevelDrawable = -1;
 	private Bitmap mRichBitmap;
 	private boolean hasShine = true;// 是否发光
-	private Paint mPanit;
+	private Paint mPaint;
 	private int textMarginLeft = 0;
 	private int dy;
 	private Context mContext;
 	private RichKeyEntity richKeyEntity;
-	public UyiRichesLevelImageSpan(Context cxt, int richesLevelDrawable,Bitmap richBitmap,Drawable shineLevelDrawable,RichKeyEntity richKeyEntity) {
+	public UyiRichesLevelImageSpan(Context context, int richesLevelDrawable,Bitmap richBitmap,Drawable shineLevelDrawable,RichKeyEntity richKeyEntity) {
 		super(shineLevelDrawable);
-		this.mContext = cxt;
+		this.mContext = context;
 		this.mRichBitmap = richBitmap;
 		this.mRichesLevelDrawable = richesLevelDrawable;
-		this.mPanit = new Paint();
-		this.mPanit.setTextSize(DipUtils.dip2px(mContext, 9.0f));// 字体大小
-		this.mPanit.setColor(Color.parseColor("#29cc96"));// 字体颜色
+		this.mPaint = new Paint();
+		this.mPaint.setTextSize(DipUtils.dip2px(mContext, 9.0f));// 字体大小
+		this.mPaint.setColor(Color.parseColor("#29cc96"));// 字体颜色
 		dy = DipUtils.dip2px(mContext, 16.0f) * 3 / 4;
 		textMarginLeft = DipUtils.dip2px(mContext, 20.0f);
 		this.richKeyEntity	=	richKeyEntity;
 	}
-	public UyiRichesLevelImageSpan(Context cxt, int richesLevelDrawable,Drawable shineLevelDrawable,RichKeyEntity richKeyEntity) {
+	public UyiRichesLevelImageSpan(Context context, int richesLevelDrawable,Drawable shineLevelDrawable,RichKeyEntity richKeyEntity) {
 		super(shineLevelDrawable);
-		this.mContext = cxt;
+		this.mContext = context;
 		this.mRichesLevelDrawable = richesLevelDrawable;
-		this.mPanit = new Paint(Paint.FAKE_BOLD_TEXT_FLAG);
-		this.mPanit.setTextSize(DipUtils.dip2px(mContext, 9.0f));// 字体大小
-		this.mPanit.setColor(Color.WHITE);// 字体颜色
+		this.mPaint = new Paint(Paint.FAKE_BOLD_TEXT_FLAG);
+		this.mPaint.setTextSize(DipUtils.dip2px(mContext, 9.0f));// 字体大小
+		this.mPaint.setColor(Color.WHITE);// 字体颜色
 		dy = DipUtils.dip2px(mContext, 16.0f) * 3 / 4;
 		textMarginLeft = DipUtils.dip2px(mContext, 20.0f);
 		this.richKeyEntity	=	richKeyEntity;
@@ -92,10 +92,10 @@ public class UyiRichesLevelImageSpan extends ImageBaseSpan {
 	@Override
 	public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom,
 			Paint paint) {
-		Drawable b = getDrawable();
+		Drawable drawable = getDrawable();
 
 		Paint.FontMetricsInt fm = paint.getFontMetricsInt();
-		int transY = (fm.descent + y + y + fm.ascent) / 2 - b.getBounds().bottom / 2;
+		int transY = (fm.descent + y + y + fm.ascent) / 2 - drawable.getBounds().bottom / 2;
 
 		canvas.save();
 		canvas.translate(x, transY);
@@ -118,14 +118,14 @@ public class UyiRichesLevelImageSpan extends ImageBaseSpan {
 					} else {
 						canvas.drawBitmap(BitmapFactory.decodeResource(mContext.getResources(), LevelManageLogic.mUserCustomLevelsDrawable[level - 46]), 0, 0, new Paint());
 					}
-					canvas.drawText(richKeyEntity.content, textMarginLeft, dy - 2, mPanit);
+					canvas.drawText(richKeyEntity.content, textMarginLeft, dy - 2, mPaint);
 				}
 			}else{
 				canvas.drawBitmap(BitmapFactory.decodeResource(mContext.getResources(), mRichesLevelDrawable), 0, 0, new Paint());
 			}
 		}
 		if (hasShine) {
-			b.draw(canvas);
+			drawable.draw(canvas);
 		}
 		canvas.restore();
 
