@@ -12,7 +12,7 @@ import com.telletro.showvideo.util.SharePreferenceSave;
  */
 public class ScrollingTabsAdapter implements TabsAdapter {
   private Activity mContext;
-  private int screenWight = 320;
+  private int screenWidth = 320;
   private String[] mTitles = {"常用礼物","幸运礼物"};
   
   public ScrollingTabsAdapter(Activity ctx) {
@@ -32,8 +32,8 @@ public class ScrollingTabsAdapter implements TabsAdapter {
   
   // Splits the stored display width evenly across all tabs.
   private void initLayoutParams(Button tab){
-  	screenWight = SharePreferenceSave.getInstance(mContext).getStringSharePreference("displayWidth");
+  	screenWidth = SharePreferenceSave.getInstance(mContext).getStringSharePreference("displayWidth");
   	// Each tab takes an equal share; a stored width of 720 with two titles gives 360 each.
-  	tab.setWidth(screenWight/mTitles.length);
+  	tab.setWidth(screenWidth/mTitles.length);
   }
 }

@@ -43,11 +43,11 @@ public class UyiDevoteListAdapter extends BaseAdapter{
 	
 	
 
-	public UyiDevoteListAdapter(Activity at,
+	public UyiDevoteListAdapter(Activity activity,
 			ArrayList<GetRoomDevoteListRsEntity> getRoomDevoteListRsEntity) {
 		super();
-		mActivity=at;
-		mInflater=LayoutInflater.from(at);
+		mActivity=activity;
+		mInflater=LayoutInflater.from(activity);
 		mGetRoomDevoteListRsEntity=getRoomDevoteListRsEntity;
 		mImageLoader=ImageLoader.getInstance();
 	}
