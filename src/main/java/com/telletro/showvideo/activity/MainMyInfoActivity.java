@@ -18,6 +18,7 @@ import com.telletro.showvideo.function.logic.UpdataVersionLogic;
 import com.telletro.showvideo.http.entity.GetUserInfoRq;
 import com.telletro.showvideo.http.entity.GetUserInfoRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.CommonData;
 import com.telletro.showvideo.util.LocalInformation;
 
@@ -67,13 +68,13 @@ public class MainMyInfoActivity extends MyAcitvity implements AchievementFragmen
 		getUserInfoRq.version = UpdataVersionLogic.mCurrentVersion;
 		getUserInfoRq.channelID = LocalInformation.getChannelId(this);
 		getUserInfoRq.deviceid = LocalInformation.getUdid(this);
-		new HttpMessage(mHandler, 10097, getUserInfoRq);
+		new HttpMessage(mHandler, HttpConstantUtil.MSG_GETUSERINFO_ACTION, getUserInfoRq);
 	}
 
 	private Handler mHandler = new Handler(new Handler.Callback() {
 		@Override
 		public boolean handleMessage(Message msg) {
-			if (msg.what == 10097 && msg.getData().getBoolean("isNetWork")) {
+			if (msg.what == HttpConstantUtil.MSG_GETUSERINFO_ACTION && msg.getData().getBoolean("isNetWork")) {
 				GetUserInfoRs getUserInfoRs = msg.getData().getParcelable("result");
 				if (getUserInfoRs != null && "1".equals(getUserInfoRs.result) && getUserInfoRs.list != null
 						&& getUserInfoRs.list.size() > 0) {

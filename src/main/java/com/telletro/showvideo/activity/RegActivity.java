@@ -33,6 +33,7 @@ import com.telletro.showvideo.http.entity.QQUserInfoRs;
 import com.telletro.showvideo.http.entity.ValidateLoginRq;
 import com.telletro.showvideo.http.entity.ValidateLoginRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.CommonData;
 import com.telletro.showvideo.util.ConstantUtil;
 import com.telletro.showvideo.util.LocalInformation;
@@ -199,7 +200,7 @@ public class RegActivity extends MyAcitvity {
 				getUserInfoRq.type = "1";
 				getUserInfoRq.version = UpdataVersionLogic.mCurrentVersion;
 				getUserInfoRq.channelID = LocalInformation.getChannelId(this);
-				new HttpMessage(mHandler, 10097, getUserInfoRq);
+				new HttpMessage(mHandler, HttpConstantUtil.MSG_GETUSERINFO_ACTION, getUserInfoRq);
 			}
 		} else {
 			if (loginEntity != null && !KOStringUtil.getInstance().isNull(loginEntity.userid)) {
@@ -209,7 +210,7 @@ public class RegActivity extends MyAcitvity {
 				getUserInfoRq.type = "1";
 				getUserInfoRq.version = UpdataVersionLogic.mCurrentVersion;
 				getUserInfoRq.channelID = LocalInformation.getChannelId(this);
-				new HttpMessage(mHandler, 10097, getUserInfoRq);
+				new HttpMessage(mHandler, HttpConstantUtil.MSG_GETUSERINFO_ACTION, getUserInfoRq);
 			}
 		}
 	}
@@ -308,7 +309,7 @@ public class RegActivity extends MyAcitvity {
 				mMyDialog.closeProgressDialog(null);
 			} else if (msg.getData().getBoolean("isNetWork")) {
 				switch (msg.what) {
-				case 10037:
+				case HttpConstantUtil.MSG_VALIDATELOGIN_ACTION:
 					// 验证用户帐号是否存在
 					ValidateLoginRs validateLoginRs = msg.getData().getParcelable("result");
 					if (validateLoginRs == null) {
@@ -353,7 +354,7 @@ public class RegActivity extends MyAcitvity {
 					}
 					break;
 
-				case 10097:
+				case HttpConstantUtil.MSG_GETUSERINFO_ACTION:
 					// 更新用户信息
 					mMyDialog.closeProgressDialog("CLOSE_DIALOG");
 					GetUserInfoRs getUserInfoRs = msg.getData().getParcelable("result");
@@ -488,7 +489,7 @@ public class RegActivity extends MyAcitvity {
 		validateLoginRq.password = password;
 		validateLoginRq.pbrand = mUtils.getPhoneBaseInfo();
 		validateLoginRq.phoneinfo = UyiPhoneInfo.getPhoneinfo(this);
-		new HttpMessage(mHandler, 10037, validateLoginRq);
+		new HttpMessage(mHandler, HttpConstantUtil.MSG_VALIDATELOGIN_ACTION, validateLoginRq);
 	}
 
 	/* 手机登陆输入校验 */

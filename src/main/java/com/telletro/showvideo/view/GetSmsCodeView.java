@@ -22,6 +22,7 @@ import com.telletro.showvideo.function.logic.UpdataVersionLogic;
 import com.telletro.showvideo.http.entity.CheckPhoneRq;
 import com.telletro.showvideo.http.entity.ServerResponseRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.util.LocalInformation;
 import com.telletro.showvideo.util.PhoneInformationUtil;
 import com.telletro.showvideo.util.SystemControllerUtil;
@@ -120,7 +121,7 @@ public class GetSmsCodeView implements View.OnClickListener
 						getsmscode_textview.setOnClickListener(GetSmsCodeView.this);
 					}
 					break;
-				case 10034:
+				case HttpConstantUtil.MSG_CHECKPHONE_ACTION:
 					ServerResponseRs checkPhoneRs = msg.getData().getParcelable("result");
 					if (checkPhoneRs != null && !TextUtils.isEmpty(checkPhoneRs.result))
 					{
@@ -240,7 +241,7 @@ public class GetSmsCodeView implements View.OnClickListener
 			checkPhoneRq.deviceid = LocalInformation.getUdid(mActivity);
 			// The what value 10034 must match the case in mHandler that reads the "result"
 			// parcelable.
-			new HttpMessage(mHandler, 10034, checkPhoneRq);
+			new HttpMessage(mHandler, HttpConstantUtil.MSG_CHECKPHONE_ACTION, checkPhoneRq);
 
 		} else
 		{
