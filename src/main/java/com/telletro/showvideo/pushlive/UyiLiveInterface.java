@@ -234,7 +234,7 @@ public class UyiLiveInterface {
 	 * 座驾听者
 	 */
 	public interface CarLeaveCallBack {
-		void carLeave(String useid);
+		void carLeave(String userid);
 	}
 	
 	/**
@@ -358,7 +358,7 @@ public class UyiLiveInterface {
 		/**
 		 * 返回滤镜的句柄
 		 */
-		public abstract FURenderer geFURenderer();
+		public abstract FURenderer getFURenderer();
 
 		/**
 		 * 在直播间页面发送本地的聊天消息
