@@ -1,4 +1,4 @@
-// Stand-in for the app's chat server (an XMPP server; design.md D3). Apache Vysper 0.7 is served,
+// Stand-in for the app's chat server (an XMPP server). Apache Vysper 0.7 is served,
 // but it offers SASL only after STARTTLS, so a login would need a certificate that the app's client
 // trusts; this small server does what a Smack 3.2.1 login needs instead, on 127.0.0.1 without TLS:
 // the stream and its features, SASL PLAIN checked against the account store, resource
