@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ public class AGInfoRq extends BaseRequest {
 	 */
 	@Override
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<>();
+		HashMap<String, String> map = new HashMap<>();
 		JSONObject json = new JSONObject();
 		try {
 			json.put("userid", userid);
@@ -46,6 +45,6 @@ public class AGInfoRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap) map;
+		return map;
 	}
 }

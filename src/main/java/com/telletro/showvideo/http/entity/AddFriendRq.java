@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.telletro.showvideo.http.util.HttpPostContentUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +27,7 @@ public class AddFriendRq extends BaseRequest {
 	 */
 	@Override
 	public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<String, String>();
         JSONObject json = new JSONObject();
         try {
         	json.put("userid", userid);
@@ -46,6 +45,6 @@ public class AddFriendRq extends BaseRequest {
         }catch (JSONException e) {
         	e.printStackTrace();
 		}
-        return (HashMap) map;
+        return map;
     }
 }

@@ -54,7 +54,7 @@ public class DeleteCommentRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}	
 	
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ public class ExchangePropsRq extends BaseRequest {
 	 * Packs count, propid and isconfirm under "method". count stays a string and is sent as given.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonobject = new JSONObject();
 		// 创建JSONObject对象
 		try {
@@ -54,6 +53,6 @@ public class ExchangePropsRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ public class FansDevoteListRq extends BaseRequest {
 	 * sendJSONData.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonData = new JSONObject();
 		try {
 			jsonData.put("userid",userid);
@@ -51,6 +50,6 @@ public class FansDevoteListRq extends BaseRequest {
 		}
 		
 		// The cast always succeeds because map is created as a HashMap.
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.telletro.showvideo.http.util.HttpPostContentUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +23,7 @@ public class FeedbackRq extends BaseRequest {
 	 * sent, under method "08".
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<>();
+		HashMap<String, String> map = new HashMap<>();
 		JSONObject jsonData = new JSONObject();
 		try {
 			jsonData.put("userid",userid);
@@ -43,7 +42,7 @@ public class FeedbackRq extends BaseRequest {
 		}
 		
 		// The cast always succeeds since map is built as a HashMap.
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ public class GameCoinChangeRq extends BaseRequest {
 	 * common values.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonData = new JSONObject();
 		try {
 			jsonData.put("userid",userid);
@@ -49,7 +48,7 @@ public class GameCoinChangeRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

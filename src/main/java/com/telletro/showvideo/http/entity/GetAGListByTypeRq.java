@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ public class GetAGListByTypeRq extends BaseRequest {
 	 * the key; page is sent but not covered by the key.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonData = new JSONObject();
 		try {
 			jsonData.put("userid",userid);
@@ -48,6 +47,6 @@ public class GetAGListByTypeRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

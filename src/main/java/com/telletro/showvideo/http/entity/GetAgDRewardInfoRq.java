@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ public class GetAgDRewardInfoRq extends BaseRequest {
 	 * from the generic call with code "170" and leaves out groupid.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonData = new JSONObject();
 		try {
 			jsonData.put("userid",userid);
@@ -43,6 +42,6 @@ public class GetAgDRewardInfoRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

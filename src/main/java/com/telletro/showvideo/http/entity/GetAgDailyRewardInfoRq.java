@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ public class GetAgDailyRewardInfoRq extends BaseRequest {
 	public String groupid;//关注档次id
 
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonData = new JSONObject();
 		try {
 			jsonData.put("userid",userid);
@@ -41,6 +40,6 @@ public class GetAgDailyRewardInfoRq extends BaseRequest {
 		}
 		
 		// Cast always succeeds: map is created as a HashMap.
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class GetBeautifulNumRq extends BaseRequest {
      * caught before that, the map comes back empty.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jObject = new JSONObject();
         try {
             jObject.put("userid", userid);
@@ -47,6 +46,6 @@ public class GetBeautifulNumRq extends BaseRequest {
             e.printStackTrace();
         }
         // The cast holds because map is always created as a HashMap.
-        return (HashMap) map;
+        return map;
     }
 }

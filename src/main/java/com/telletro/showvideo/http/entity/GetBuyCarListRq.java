@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ public class GetBuyCarListRq extends BaseRequest {
      * Returns {"method": ...}. It is empty if building it throws a caught JSONException.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jObject = new JSONObject();
         try {
             // A null userid or page is dropped from the JSON by put rather than sent.
@@ -44,6 +43,6 @@ public class GetBuyCarListRq extends BaseRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return (HashMap) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ public class GetCCarListV7Rq extends BaseRequest {
     public String category;
 
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject json = new JSONObject();
         try {
             json.put("userid", this.userid);
@@ -37,6 +36,6 @@ public class GetCCarListV7Rq extends BaseRequest {
             e.printStackTrace();
         }
         // The cast always succeeds because map is created as a HashMap.
-        return (HashMap<String, String>) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +26,7 @@ public class GetCarOwnerListRq extends BaseRequest {
      * Returns {"method": ...}, or an empty map if a JSONException is caught.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jObject = new JSONObject();
         try {
             jObject.put("userid", userid);
@@ -55,6 +54,6 @@ public class GetCarOwnerListRq extends BaseRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return (HashMap) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +18,7 @@ public class GetChatBlackListRq extends BaseRequest {
     public String userid;
 
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jObject = new JSONObject();
         try {
             jObject.put("userid", userid);
@@ -43,6 +42,6 @@ public class GetChatBlackListRq extends BaseRequest {
         }
         // The map is created as a HashMap, so the cast holds. It is empty if a JSONException is
         // caught.
-        return (HashMap) map;
+        return map;
     }
 }

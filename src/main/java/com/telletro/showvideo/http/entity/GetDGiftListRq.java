@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +27,7 @@ public class GetDGiftListRq extends BaseRequest {
     public String notifytype;
 
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jObject = new JSONObject();
         try {
             jObject.put("userid", userid);
@@ -63,6 +62,6 @@ public class GetDGiftListRq extends BaseRequest {
             e.printStackTrace();
         }
         // It is empty if a JSONException is caught before "method" is added.
-        return (HashMap) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ public class GetIDGoodsListRq extends BaseRequest {
 	 */
 	@Override
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json = new JSONObject();
 		try {
 			json.put("userid", this.userid);
@@ -48,6 +47,6 @@ public class GetIDGoodsListRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class GetOccRoomListRq extends BaseRequest {
      * and apptype and deviceid are sent only when they are neither null nor empty.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jsonobject = new JSONObject();
         try {
             jsonobject.put("userid", userid);
@@ -45,6 +44,6 @@ public class GetOccRoomListRq extends BaseRequest {
             e.printStackTrace();
         }
         // The cast always holds, because map is created as a HashMap.
-        return (HashMap<String, String>) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ public class GetPlayRecordTwoRq extends BaseRequest {
      * Same layout as GetPlayRecordRq, plus a sign field. Null members are left out of the JSON.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jsonobject = new JSONObject();
         try {
             jsonobject.put("userid", userid);
@@ -43,6 +42,6 @@ public class GetPlayRecordTwoRq extends BaseRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return (HashMap<String, String>) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +18,7 @@ public class GetPrettyCodeListRq extends BaseRequest {
      * Sends only the common fields plus userid. Null values are omitted by JSONObject.put.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jsonobject = new JSONObject();
         try {
             jsonobject.put("userid", userid);
@@ -40,6 +39,6 @@ public class GetPrettyCodeListRq extends BaseRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return (HashMap<String, String>) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class GetRRoomListRq extends BaseRequest {
      * The key uses just userid, version, channelID and platform.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jsonobject = new JSONObject();
         try {
             jsonobject.put("userid", userid);
@@ -45,6 +44,6 @@ public class GetRRoomListRq extends BaseRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return (HashMap<String, String>) map;
+        return map;
     }
 }

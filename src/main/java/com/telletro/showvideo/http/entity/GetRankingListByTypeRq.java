@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +23,7 @@ public class GetRankingListByTypeRq extends BaseRequest {
      * do not feed the key.
      */
     public HashMap<String, String> getMap() {
-        Map<String, String> map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<String, String>();
         JSONObject jsonobject = new JSONObject();
         try {
 
@@ -52,6 +51,6 @@ public class GetRankingListByTypeRq extends BaseRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return (HashMap<String, String>) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ public class GetRoomAGListRq extends BaseRequest{
 	 * "method". Any field left null is dropped by JSONObject.put rather than sent.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json_object = new JSONObject();
 		 try {
 			json_object.put("userid", userid);
@@ -48,7 +47,7 @@ public class GetRoomAGListRq extends BaseRequest{
 	      } catch (JSONException e) {
 	       e.printStackTrace();
 	      }
-		 return (HashMap<String, String>) map;
+		 return map;
 	}
 	
 }

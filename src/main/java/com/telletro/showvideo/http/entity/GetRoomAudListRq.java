@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ public class GetRoomAudListRq extends BaseRequest{
 	 * cannot assume that entry exists.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json_object = new JSONObject();
 		 try {
 			json_object.put("userid", userid);
@@ -58,7 +57,7 @@ public class GetRoomAudListRq extends BaseRequest{
 	      } catch (JSONException e) {
 	       e.printStackTrace();
 	      }
-		 return (HashMap<String, String>) map;
+		 return map;
 	}
 	
 }

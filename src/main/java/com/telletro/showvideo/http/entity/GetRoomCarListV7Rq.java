@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +20,7 @@ public class GetRoomCarListV7Rq extends BaseRequest{
 	public String friendid;//房主id
 
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json_object = new JSONObject();
 		try {
 			json_object.put("userid", userid);
@@ -48,6 +47,6 @@ public class GetRoomCarListV7Rq extends BaseRequest{
 			e.printStackTrace();
 		}
 		// If a JSONException was thrown, the returned map is empty.
-		return (HashMap<String, String>) map;
+		return map;
 	}
 	}

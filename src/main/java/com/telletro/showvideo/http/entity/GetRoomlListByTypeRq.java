@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +29,7 @@ public class GetRoomlListByTypeRq extends BaseRequest {
 	public String isFCharge;//是否仅看免费房间,1为过期仅看VIP收费房间 2为只看免费房间
 
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json_object = new JSONObject();
 		 try {
 			// Every filter field is put unconditionally. JSONObject.put removes the name for a
@@ -68,6 +67,6 @@ public class GetRoomlListByTypeRq extends BaseRequest {
 	      } catch (JSONException e) {
 	       e.printStackTrace();
 	      }
-		 return (HashMap<String, String>) map;
+		 return map;
 	}
 }

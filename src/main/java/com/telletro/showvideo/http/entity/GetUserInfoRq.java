@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class GetUserInfoRq extends BaseRequest  {
 	 * channelID and platform do, with the fixed "116".
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json_object = new JSONObject();
 		 try {
 			json_object.put("userid", userid);
@@ -51,7 +50,7 @@ public class GetUserInfoRq extends BaseRequest  {
 	       // the request was not built.
 	       e.printStackTrace();
 	      }
-		 return (HashMap<String, String>) map;
+		 return map;
 	}
 
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ public class GiftStockListRq extends BaseRequest{
 	 * If a JSONException is thrown, the map is returned empty.
 	 */
 	public HashMap<String, String> getMap(){
-		Map<String,String> map=new HashMap<String,String>();
+		HashMap<String,String> map=new HashMap<String,String>();
 		JSONObject jsonobject=new JSONObject();
 		try {
 			jsonobject.put("userid", userid);
@@ -49,6 +48,6 @@ public class GiftStockListRq extends BaseRequest{
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

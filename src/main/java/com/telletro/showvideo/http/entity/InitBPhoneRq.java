@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +23,7 @@ public class InitBPhoneRq extends BaseRequest{
 	 * nothing if a JSONException is thrown.
 	 */
 	public HashMap<String, String> getMap(){
-		Map<String,String> map=new HashMap<String,String>();
+		HashMap<String,String> map=new HashMap<String,String>();
 		JSONObject jsonobject=new JSONObject();
 		try {
 			jsonobject.put("userid", userid);
@@ -44,6 +43,6 @@ public class InitBPhoneRq extends BaseRequest{
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

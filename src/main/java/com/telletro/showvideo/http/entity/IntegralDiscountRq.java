@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ public class IntegralDiscountRq extends BaseRequest {
 	public String userid;
 
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json = new JSONObject();
 		try {
 			json.put("userid", userid);
@@ -43,7 +42,7 @@ public class IntegralDiscountRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		// The cast holds because map is always created as a HashMap.
-		return (HashMap<String, String>) map;
+		return map;
 
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +20,7 @@ public class IntegralExchangeRq extends BaseRequest {
 	public String type;//2 主播普通转金币，3 主播vip转金币，5 点娃兑换
 
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json = new JSONObject();
 		try {
 			json.put("userid", userid);
@@ -45,7 +44,7 @@ public class IntegralExchangeRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		// On JSONException this map comes back without a "method" entry.
-		return (HashMap<String, String>) map;
+		return map;
 
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ public class IsCreateAGRq extends BaseRequest {
 	public String userid;// 开通用户的id
 
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json = new JSONObject();
 		try {
 			json.put("userid", userid);
@@ -43,7 +42,7 @@ public class IsCreateAGRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		// On JSONException the map is returned empty, with no "method" entry.
-		return (HashMap<String, String>) map;
+		return map;
 
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +22,7 @@ public class IsKickBanChatRq extends BaseRequest {
 	public String type;// 1踢人 ，2禁言,3解除禁言
 
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject json = new JSONObject();
 		try {
 			json.put("userid", userid);
@@ -49,7 +48,7 @@ public class IsKickBanChatRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 
 	}
 }

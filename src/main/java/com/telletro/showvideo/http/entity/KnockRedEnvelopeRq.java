@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class KnockRedEnvelopeRq extends BaseRequest{
 	 */
 	public HashMap<String, String> getMap() {
 		
-		Map<String, String> data = new HashMap<String, String>();
+		HashMap<String, String> data = new HashMap<String, String>();
 		JSONObject jo=new JSONObject();
 		try {
 			jo.put("userid", userid);
@@ -49,7 +48,7 @@ public class KnockRedEnvelopeRq extends BaseRequest{
 			// On failure the returned map is empty.
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) data;
+		return data;
 	}
 
 }

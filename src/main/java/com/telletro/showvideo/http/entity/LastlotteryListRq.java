@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +22,7 @@ public class LastlotteryListRq extends BaseRequest{
 	 */
 	public HashMap<String, String> getMap() {
 		
-		Map<String, String> data = new HashMap<String, String>();
+		HashMap<String, String> data = new HashMap<String, String>();
 		JSONObject jo=new JSONObject();
 		try {
 			
@@ -53,7 +52,7 @@ public class LastlotteryListRq extends BaseRequest{
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) data;
+		return data;
 	}
 
 }

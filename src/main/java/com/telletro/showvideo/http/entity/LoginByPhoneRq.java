@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +36,7 @@ public class LoginByPhoneRq extends BaseRequest {
 	public String regsign = "-1";
 	public String notifytype;
 	public HashMap<String, String> getMap() {
-		Map<String, String> data = new HashMap<String, String>();
+		HashMap<String, String> data = new HashMap<String, String>();
 		JSONObject jo=new JSONObject();
 		try {
 			jo.put("phonenumber", phonenumber);
@@ -71,6 +70,6 @@ public class LoginByPhoneRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) data;
+		return data;
 	}
 }

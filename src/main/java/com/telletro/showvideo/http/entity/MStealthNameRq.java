@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +22,7 @@ public class MStealthNameRq extends BaseRequest{
 	 * is empty if a JSONException is thrown.
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> data = new HashMap<String, String>();
+		HashMap<String, String> data = new HashMap<String, String>();
 		JSONObject jo=new JSONObject();
 		try {
 			jo.put("userid", userid);
@@ -50,6 +49,6 @@ public class MStealthNameRq extends BaseRequest{
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) data;
+		return data;
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ public class NewAGCheckMemberListRq extends BaseRequest {
 	public String userid,groupid,mypositon,page;
 
 	public HashMap<String,String> getMap() {
-		Map<String,String> map= new HashMap<>();  
+		HashMap<String,String> map= new HashMap<>();  
 		JSONObject jsonobject = new JSONObject();  
 		try {  
 			jsonobject.put("userid", userid);
@@ -42,6 +41,6 @@ public class NewAGCheckMemberListRq extends BaseRequest {
 		} catch (JSONException e) {  
 		    e.printStackTrace();  
 		}  
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +16,7 @@ public class OpenGuardianRq extends BaseRequest {
 
 
 	public HashMap<String,String> getMap() {
-		Map<String,String> map= new HashMap<>();  
+		HashMap<String,String> map= new HashMap<>();  
 		JSONObject jsonobject = new JSONObject();  
 		try {  
 			// Each null field is left out of the JSON by org.json rather than sent as null.
@@ -49,7 +48,7 @@ public class OpenGuardianRq extends BaseRequest {
 		} catch (JSONException e) {  
 		    e.printStackTrace();  
 		}  
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

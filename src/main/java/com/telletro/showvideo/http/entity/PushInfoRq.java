@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +33,7 @@ public class PushInfoRq extends BaseRequest {
 	 * 175
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String,String> map=new HashMap<String, String>();
+		HashMap<String,String> map=new HashMap<String, String>();
 		JSONObject obj=new JSONObject();
 		try {
 			obj.put("userid",userid);
@@ -59,7 +58,7 @@ public class PushInfoRq extends BaseRequest {
 		}
 		// The map is created as a HashMap, so this cast cannot fail. After a JSONException it
 		// comes back with no "method" entry.
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

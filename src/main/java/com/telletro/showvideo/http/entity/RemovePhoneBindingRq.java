@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +27,7 @@ public class RemovePhoneBindingRq extends BaseRequest {
 	 * 37
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String,String> map=new HashMap<String, String>();
+		HashMap<String,String> map=new HashMap<String, String>();
 		JSONObject obj=new JSONObject();
 		try {
 			obj.put("userid",userid);
@@ -47,7 +46,7 @@ public class RemovePhoneBindingRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

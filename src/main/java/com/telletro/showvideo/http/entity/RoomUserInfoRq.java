@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +31,7 @@ public class RoomUserInfoRq extends BaseRequest {
 	public String type;
 	
 	public HashMap<String, String> getMap() {
-		Map<String,String> map=new HashMap<String, String>();
+		HashMap<String,String> map=new HashMap<String, String>();
 		JSONObject obj=new JSONObject();
 		try {
 			obj.put("userid",userid);
@@ -55,7 +54,7 @@ public class RoomUserInfoRq extends BaseRequest {
 		}
 		
 		// If a JSONException occurs, the map is returned with no "method" entry.
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

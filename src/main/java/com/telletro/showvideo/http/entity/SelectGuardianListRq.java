@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ public class SelectGuardianListRq extends BaseRequest {
 	public String type;
 
 	public HashMap<String, String> getMap() {
-		Map<String,String> map=new HashMap<String, String>();
+		HashMap<String,String> map=new HashMap<String, String>();
 		JSONObject obj=new JSONObject();
 		try {
 			obj.put("userid",userid);
@@ -46,6 +45,6 @@ public class SelectGuardianListRq extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class StealthSwitchRq extends BaseRequest {
     public String userid,type,roomid;
     public HashMap<String, String> getMap() {
         // Built as a HashMap, so the cast on return always succeeds.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject jsonObject = new JSONObject();
         try {
 
@@ -58,6 +57,6 @@ public class StealthSwitchRq extends BaseRequest {
             e.printStackTrace();
         }
 
-        return (HashMap<String, String>) map;
+        return map;
     }
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +31,7 @@ public class ThirdPartyLoginRq extends BaseRequest
 	public String notifytype;
 	public HashMap<String, String> getMap()
 	{
-			Map<String, String> map = new HashMap<String, String>();
+			HashMap<String, String> map = new HashMap<String, String>();
 			JSONObject jsonObject = new JSONObject();
 			try
 			{
@@ -81,7 +80,7 @@ public class ThirdPartyLoginRq extends BaseRequest
 			}
 
 		
-		return (HashMap<String, String>) map;
+		return map;
 	}
 	
 

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +22,7 @@ public class UnionPayRq extends BaseRequest {
 	public String key,friendid,paytype,account,carid;
 	public String phoneinfo;
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonObject = new JSONObject();
 		try {
 			
@@ -55,7 +54,7 @@ public class UnionPayRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

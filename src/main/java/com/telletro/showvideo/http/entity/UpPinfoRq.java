@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class UpPinfoRq extends BaseRequest {
 	public String userid;
 	public String phoneinfo,pnames;
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonObject = new JSONObject();
 		try {
 
@@ -54,7 +53,7 @@ public class UpPinfoRq extends BaseRequest {
 			e.printStackTrace();
 		}
 
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

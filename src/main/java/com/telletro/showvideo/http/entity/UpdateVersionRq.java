@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.telletro.showvideo.http.util.HttpPostContentUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +41,7 @@ public class UpdateVersionRq extends BaseRequest {
 	 * @return 请求参数
 	 */
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonObject = new JSONObject();
 		try {
 			// 软件版本
@@ -85,7 +84,7 @@ public class UpdateVersionRq extends BaseRequest {
 			// If this is reached, the map has no "method" entry.
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

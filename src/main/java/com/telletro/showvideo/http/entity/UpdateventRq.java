@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +18,7 @@ public class UpdateventRq extends BaseRequest {
 	public String userid;
 	public String content;
 	public HashMap<String, String> getMap() {
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonObject = new JSONObject();
 		try {
 			
@@ -49,7 +48,7 @@ public class UpdateventRq extends BaseRequest {
 			e.printStackTrace();
 		}
 		
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 }

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ public class UserInfoRq extends BaseRequest {
 	 */
 	public HashMap<String, String> getMap() {
 		// Null values are left out by put, so a null friendid is simply absent from the body.
-		Map<String, String> map = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("userid", userid);
@@ -49,7 +48,7 @@ public class UserInfoRq extends BaseRequest {
 			// After a JSON error, the returned map is empty.
 			e.printStackTrace();
 		}
-		return (HashMap<String, String>) map;
+		return map;
 	}
 	
 

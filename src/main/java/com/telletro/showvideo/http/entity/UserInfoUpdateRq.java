@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.telletro.showvideo.http.util.HttpPostContentUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +26,7 @@ public class UserInfoUpdateRq extends BaseRequest {
 	 * back empty. This request adds no key.
 	 */
 	public HashMap<String, String> getMap() {
-		 Map<String, String> map = new HashMap<String, String>();  
+		 HashMap<String, String> map = new HashMap<String, String>();  
 		 JSONObject jsonobject = new JSONObject();
 	    try {
 			// JSONObject.put with a null value leaves the key out, so unset fields are omitted
@@ -59,7 +58,7 @@ public class UserInfoUpdateRq extends BaseRequest {
 		}
 	
 		// The cast holds because map is always created as a HashMap.
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +34,7 @@ public class VBalloonRq extends BaseRequest {
 	
 
 	public HashMap<String, String> getMap() {
-		 Map<String, String> map = new HashMap<String, String>();  
+		 HashMap<String, String> map = new HashMap<String, String>();  
 		 JSONObject jsonobject = new JSONObject();
 	    try {
 	    	// Every field is put even when unset. put drops null values, so unset ones never reach
@@ -81,7 +80,7 @@ public class VBalloonRq extends BaseRequest {
 			e.printStackTrace();
 		}
 	
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 

@@ -6,7 +6,6 @@ import com.telletro.showvideo.http.util.HttpPostContentUtil;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +34,7 @@ public class ValidateLoginRq extends BaseRequest {
 	
 
 	public HashMap<String, String> getMap() {
-		 Map<String, String> map = new HashMap<String,String>();  
+		 HashMap<String, String> map = new HashMap<String,String>();  
 		 JSONObject jsonobject = new JSONObject();
 	    try {
 			jsonobject.put("userid", userid);
@@ -79,7 +78,7 @@ public class ValidateLoginRq extends BaseRequest {
 			e.printStackTrace();
 		}
 	
-		return (HashMap<String, String>) map;
+		return map;
 	}
 
 
