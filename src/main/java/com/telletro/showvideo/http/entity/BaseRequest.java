@@ -65,7 +65,7 @@ public class BaseRequest {
 		return RequestBody.create(MediaType.parse("image/jpg"), file);
 	}
 
-	public String getResqueParams(Class mClass) {
-		return LogUtils.getResqueParams(this, mClass);
+	public String getResqueParams(Class requestClass) {
+		return LogUtils.getResqueParams(this, requestClass);
 	}
 }

@@ -131,7 +131,7 @@ public class HttpRequest {
 		if (mStringRetrofit == null) {
 			// Connect, read and write each time out after 60 seconds. A stalled phase therefore
 			// ends in onFailure instead of hanging.
-			OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
+			OkHttpClient okHttpClient = new OkHttpClient.Builder()
 					.connectTimeout(60, TimeUnit.SECONDS)
 					.readTimeout(60, TimeUnit.SECONDS)
 					.writeTimeout(60, TimeUnit.SECONDS).build();
@@ -141,7 +141,7 @@ public class HttpRequest {
 			// hand in the callbacks.
 			mStringRetrofit = new Retrofit.Builder()
 					.baseUrl(VideoJNIUtil.httpAddress)
-					.client(mOkHttpClient)
+					.client(okHttpClient)
 					.addConverterFactory(ScalarsConverterFactory.create())
 					.build();
 		}
@@ -272,9 +272,9 @@ public class HttpRequest {
 		DelMyDynamicService service = getStringRetrofit().create(
 				DelMyDynamicService.class);
 
-		Call<String> DelMyDynamicRsCall = service.requestBody(request.getParams());
+		Call<String> delMyDynamicRsCall = service.requestBody(request.getParams());
 
-		DelMyDynamicRsCall.enqueue(new retrofit2.Callback<String>() {
+		delMyDynamicRsCall.enqueue(new retrofit2.Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
@@ -287,7 +287,7 @@ public class HttpRequest {
 				responseListener.responseCallback(false,null,t.getMessage());
 			}
 		});
-		return DelMyDynamicRsCall;
+		return delMyDynamicRsCall;
 	}
 
 	/**
@@ -334,12 +334,12 @@ public class HttpRequest {
 			final InitRoomMircPkRq request,
 			final ResponseListener responseListener) {
 
-		InitRoomMircPk pDynamicService = getStringRetrofit().create(
+		InitRoomMircPk service = getStringRetrofit().create(
 				InitRoomMircPk.class);
 
-		Call<String> requestBody = pDynamicService.requestBody(request.getParams());
+		Call<String> requestBodyCall = service.requestBody(request.getParams());
 
-		requestBody.enqueue(new retrofit2.Callback<String>() {
+		requestBodyCall.enqueue(new retrofit2.Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				// Only type "1" or "2" reaches the listener on success; any other value, null
@@ -377,14 +377,14 @@ public class HttpRequest {
 			RoomMircRq request,
 			final ResponseListener responseListener) {
 
-		RoomMircService pDynamicService = getStringRetrofit().create(
+		RoomMircService service = getStringRetrofit().create(
 				RoomMircService.class);
 
 		// This and the other void requests below give the caller no Call, so they run to
 		// completion or timeout. Cancellation is never a reason for their onFailure.
-		Call<String> requestBody = pDynamicService.requestBody(request.getParams());
+		Call<String> requestBodyCall = service.requestBody(request.getParams());
 
-		requestBody.enqueue(new retrofit2.Callback<String>() {
+		requestBodyCall.enqueue(new retrofit2.Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
@@ -411,12 +411,12 @@ public class HttpRequest {
 			PkAcceptRq request,
 			final ResponseListener responseListener) {
 
-		PkroomService pDynamicService = getStringRetrofit().create(
+		PkroomService service = getStringRetrofit().create(
 				PkroomService.class);
 
-		Call<String> requestBody = pDynamicService.requestBody(request.getParams());
+		Call<String> requestBodyCall = service.requestBody(request.getParams());
 
-		requestBody.enqueue(new retrofit2.Callback<String>() {
+		requestBodyCall.enqueue(new retrofit2.Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
@@ -443,12 +443,12 @@ public class HttpRequest {
 			EndConnMircRq request,
 			final ResponseListener responseListener) {
 
-		EndRoommircService pDynamicService = getStringRetrofit().create(
+		EndRoommircService service = getStringRetrofit().create(
 				EndRoommircService.class);
 
-		Call<String> requestBody = pDynamicService.requestBody(request.getParams());
+		Call<String> requestBodyCall = service.requestBody(request.getParams());
 
-		requestBody.enqueue(new retrofit2.Callback<String>() {
+		requestBodyCall.enqueue(new retrofit2.Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
@@ -473,9 +473,9 @@ public class HttpRequest {
 		GetRPunishService service = getStringRetrofit().create(
 				GetRPunishService.class);
 
-		Call<String> requestBody = service.requestBody(request.getParams());
+		Call<String> requestBodyCall = service.requestBody(request.getParams());
 
-		requestBody.enqueue(new retrofit2.Callback<String>() {
+		requestBodyCall.enqueue(new retrofit2.Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(
@@ -501,10 +501,10 @@ public class HttpRequest {
 			AddroomfunctionService.class);
 
 			// Same pattern as the other requests: a null body on a non-2xx status becomes a null
-			// AddroomfunctionRs reported as success.
-			Call<String> requestBody = service.requestBody(addroomfunctionRq.getParams());
+			// AddroomfunctionRs reported as a failure.
+			Call<String> requestBodyCall = service.requestBody(addroomfunctionRq.getParams());
 
-			requestBody.enqueue(new Callback<String>() {
+			requestBodyCall.enqueue(new Callback<String>() {
 		@Override
 		public void onResponse(Call<String> call, Response<String> response) {
 			responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
@@ -527,9 +527,9 @@ public class HttpRequest {
 		ChatmessageService service = getStringRetrofit().create(
 				ChatmessageService.class);
 
-		Call<String> requestBody = service.requestBody(chatmessageRq.getParams());
+		Call<String> requestBodyCall = service.requestBody(chatmessageRq.getParams());
 
-		requestBody.enqueue(new Callback<String>() {
+		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
@@ -552,9 +552,9 @@ public class HttpRequest {
 		GetNumberByTokenService service = getStringRetrofit().create(
 				GetNumberByTokenService.class);
 		
-		Call<String> requestBody = service.requestBody(getNumberByTokenRq.getParams());
+		Call<String> requestBodyCall = service.requestBody(getNumberByTokenRq.getParams());
 		
-		requestBody.enqueue(new Callback<String>() {
+		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
@@ -577,9 +577,9 @@ public class HttpRequest {
 		FastloginRqService service = getStringRetrofit().create(
 				FastloginRqService.class);
 		
-		Call<String> requestBody = service.requestBody(fastloginRq.getParams());
+		Call<String> requestBodyCall = service.requestBody(fastloginRq.getParams());
 		
-		requestBody.enqueue(new Callback<String>() {
+		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
@@ -602,9 +602,9 @@ public class HttpRequest {
 		GetyoungdesService service = getStringRetrofit().create(
 				GetyoungdesService.class);
 		
-		Call<String> requestBody = service.requestBody(getyoungdesRq.getParams());
+		Call<String> requestBodyCall = service.requestBody(getyoungdesRq.getParams());
 		
-		requestBody.enqueue(new Callback<String>() {
+		requestBodyCall.enqueue(new Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
 				responseListener.responseCallback(response.isSuccessful(),new Gson().fromJson(response.body(),
@@ -1009,7 +1009,7 @@ public class HttpRequest {
 		InputStream inputStream = null;
 		OutputStream outputStream = null;
 		try {
-			byte[] fileReader = new byte[4096];
+			byte[] buffer = new byte[4096];
 
 			inputStream = body.byteStream();
 			// FileOutputStream truncates an existing file and creates a missing one. A missing
@@ -1021,12 +1021,12 @@ public class HttpRequest {
 				// read fills at most 4096 bytes per pass and returns -1 only at end of stream.
 				// Only the first read bytes of the buffer are written, so a short last chunk adds
 				// no stale data.
-				int read = inputStream.read(fileReader);
+				int read = inputStream.read(buffer);
 
 				if (read == -1) {
 					break;
 				}
-				outputStream.write(fileReader, 0, read);
+				outputStream.write(buffer, 0, read);
 			}
 
 			// Flushing before the return leaves nothing buffered when true is reported.
@@ -1060,9 +1060,9 @@ public class HttpRequest {
 	 * NullPointerException.
 	 */
 	public static String getExternalFilesDir(String saveDir) {
-		File mFile = new File(saveDir);
-		if (!mFile.exists()) {
-			mFile.mkdirs();
+		File file = new File(saveDir);
+		if (!file.exists()) {
+			file.mkdirs();
 		}
 		return saveDir;
 	}

@@ -32,23 +32,23 @@ public class LogUtils {
 	 * Exceptions are printed and dropped and never reach the caller, for example when the response
 	 * is not a JSON object.
 	 */
-	public static void e(Class cl,BaseRequest resquest, String respone) {
+	public static void e(Class cl,BaseRequest request, String response) {
 		if(isDebug){
 			try {
-				Log.e(Tag, resquest.getResqueParams(cl));
-				Log.e(Tag, new JSONObject(respone).toString(4));
+				Log.e(Tag, request.getResqueParams(cl));
+				Log.e(Tag, new JSONObject(response).toString(4));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	public static void e(String url,Map<String, String> resquest, String respone) {
+	public static void e(String url,Map<String, String> request, String response) {
 		if(isDebug){
 			try {
 				Log.e(Tag, url);
-				Log.e(Tag, resquest.toString());
-				Log.e(Tag, new JSONObject(respone).toString(4));
+				Log.e(Tag, request.toString());
+				Log.e(Tag, new JSONObject(response).toString(4));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -67,16 +67,16 @@ public class LogUtils {
 	 * Reads only public fields, inherited ones included. A non-String value makes the cast throw a
 	 * ClassCastException, which is not caught.
 	 */
-	public static String getResqueParams(BaseRequest cl,Class mClass) {
+	public static String getResqueParams(BaseRequest request,Class requestClass) {
 
-		Field[] fields= mClass.getFields();
+		Field[] fields= requestClass.getFields();
 		JSONObject jsonObject = new JSONObject();
 		if(fields!=null){
 			for(Field field : fields){
 				try {
 					field.setAccessible(true);
 					String key = field.getName();
-					String value = (String) field.get(cl);
+					String value = (String) field.get(request);
 					jsonObject.put(key, value);
 				} catch (IllegalAccessException e) {
 					e.printStackTrace();
