@@ -13,6 +13,7 @@ import com.telletro.showvideo.function.logic.UyiLoadChatCountLogic;
 import com.telletro.showvideo.http.entity.GetUserInfoRq;
 import com.telletro.showvideo.http.entity.GetUserInfoRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 
 /**
  * 保存好友(聊天)信息
@@ -57,8 +58,8 @@ public class SaveFriendInfoUtil {
 			userInfoRq.channelID = LocalInformation.getChannelId(mContext);
 			userInfoRq.deviceid = LocalInformation.getUdid(mContext);
 			
-			// 10097 must match the case in the handler below.
-			new HttpMessage(handler, 10097, userInfoRq);
+			// The what code must match the case in the handler below.
+			new HttpMessage(handler, HttpConstantUtil.MSG_GETUSERINFO_ACTION, userInfoRq);
 		}else{
 			new UyiLoadChatCountLogic(mContext, true).execute();
 		}
@@ -75,7 +76,7 @@ public class SaveFriendInfoUtil {
 			// Messages without the isNetWork flag are ignored.
 			if (msg.getData().getBoolean("isNetWork")) {
 				switch (msg.what) {
-				case 10097:
+				case HttpConstantUtil.MSG_GETUSERINFO_ACTION:
 					GetUserInfoRs userInfoRs = (GetUserInfoRs) msg.getData().getParcelable("result");
 					// Saving needs result "1" and a non-empty list; only the first entry is used.
 					if(userInfoRs!=null&&"1".equals(userInfoRs.result)){

@@ -11,6 +11,7 @@ import com.telletro.showvideo.function.logic.UpdataVersionLogic;
 import com.telletro.showvideo.http.entity.ThirdPartyLoginRq;
 import com.telletro.showvideo.http.entity.ThirdPartyLoginRs;
 import com.telletro.showvideo.http.message.HttpMessage;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -80,7 +81,7 @@ public class SimulationDataUtils {
 				}
 				return false;
 			}
-		}), 10059, mThirdPartyLoginRq);
+		}), HttpConstantUtil.MSG_THIRDPARTYLOGIN_ACITION, mThirdPartyLoginRq);
 	}
 	
 	/**

@@ -19,6 +19,7 @@ import com.telletro.showvideo.http.entity.UpdateventRs;
 import com.telletro.showvideo.http.entity.UserInfoRs;
 import com.telletro.showvideo.http.entity.ValidateLoginRs;
 import com.telletro.showvideo.http.entity.ValidateSendBroadcastRs;
+import com.telletro.showvideo.http.util.HttpConstantUtil;
 import com.telletro.showvideo.http.util.LogUtils;
 import com.pritero.showvideo.function.logic.VideoJNIUtil;
 
@@ -40,17 +41,17 @@ public class HttpMessage {
 
 	private static final HashMap<Integer, Class<? extends Parcelable>> RESULTS = new HashMap<Integer, Class<? extends Parcelable>>();
 	static {
-		RESULTS.put(10034, ServerResponseRs.class);
-		RESULTS.put(10037, ValidateLoginRs.class);
-		RESULTS.put(10097, GetUserInfoRs.class);
-		RESULTS.put(10102, SendNewRedEnvelopeRs.class);
-		RESULTS.put(10059, ThirdPartyLoginRs.class);
-		RESULTS.put(10126, UpdateventRs.class);
-		RESULTS.put(10029, ChatroomRs.class);
-		RESULTS.put(1012, UserInfoRs.class);
-		RESULTS.put(10138, GetNewLatestMessageRs.class);
-		RESULTS.put(10099, SetCurrentPrettyCodeRs.class);
-		RESULTS.put(10120, LoginByPhoneRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_CHECKPHONE_ACTION, ServerResponseRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_VALIDATELOGIN_ACTION, ValidateLoginRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_GETUSERINFO_ACTION, GetUserInfoRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_SENDNEWREDENVELOPE_ACTION, SendNewRedEnvelopeRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_THIRDPARTYLOGIN_ACITION, ThirdPartyLoginRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_UPDATEVENT_ACTION, UpdateventRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_ALLROOMLIST_ACTION, ChatroomRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_MYFRIENDLIST_ACTION, UserInfoRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_GETNEWLASTESTMESSAGE_ACTION, GetNewLatestMessageRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_SETCURRENTPRETTYCODE_ACTION, SetCurrentPrettyCodeRs.class);
+		RESULTS.put(HttpConstantUtil.MSG_LOGINBYPHONE_ACTION, LoginByPhoneRs.class);
 	}
 
 	private static OkHttpClient mClient = new OkHttpClient.Builder()
