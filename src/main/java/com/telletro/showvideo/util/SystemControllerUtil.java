@@ -24,11 +24,11 @@ public class SystemControllerUtil{
 	 * 控制键盘
 	 */
 	public void startKeybroad(final View view) {
-		InputMethodManager m = (InputMethodManager) ctx
+		InputMethodManager inputMethodManager = (InputMethodManager) ctx
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Toggles the keyboard first, then asks for it on the given view.
-		m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-		m.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+		inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+		inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 	}
 
 	/**
@@ -39,10 +39,10 @@ public class SystemControllerUtil{
 		// Only this method checks for a missing context.
 		if (ctx != null) {
 
-			InputMethodManager m = (InputMethodManager) ctx
+			InputMethodManager inputMethodManager = (InputMethodManager) ctx
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
 			// Needs the view's window token, so the view should be attached to a window.
-			m.hideSoftInputFromWindow(view.getWindowToken(), 0);
+			inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}
 
 	}
@@ -52,9 +52,9 @@ public class SystemControllerUtil{
 	 * 
 	 */
 	public void showKeybroad(View view) {
-		InputMethodManager m = (InputMethodManager) ctx
+		InputMethodManager inputMethodManager = (InputMethodManager) ctx
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		m.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+		inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 	}
 
 }

@@ -25,7 +25,7 @@ public class AGChatrecordService {
 		if(myDB!=null){
 		// Values bind to the placeholders by position, so this order must match the column list in
 		// the insert below.
-		String[] obj = new String[]{mAGChatrecordEntity.groupid,
+		String[] bindArgs = new String[]{mAGChatrecordEntity.groupid,
 									mAGChatrecordEntity.userid,
 									mAGChatrecordEntity.username,
 									mAGChatrecordEntity.positonname,
@@ -38,7 +38,7 @@ public class AGChatrecordService {
 									mAGChatrecordEntity.issucess
 									};
 		myDB.execSQL("insert into agchatrecord(groupid,userid,username,positonname,headiconurl,chatrecord,read,systemtime,time,agcontent,issucess) " +
-					   "values(?,?,?,?,?,?,?,?,?,?,?)",obj);
+					   "values(?,?,?,?,?,?,?,?,?,?,?)",bindArgs);
 		
 		}
 	}
@@ -333,10 +333,10 @@ public class AGChatrecordService {
 	/*发送成功更改聊天状态*/
 	public void updataChatingStateBytime(String time,String read,String issucess) {
 		if(myDB!=null){
-			String[] obj = new String[]{read,issucess,time};
+			String[] bindArgs = new String[]{read,issucess,time};
 			String sql ="update agchatrecord set read=?,issucess=? " +
 					"where time=?";
-			myDB.execSQL(sql, obj);
+			myDB.execSQL(sql, bindArgs);
 		}
 	}
 	

@@ -31,7 +31,7 @@ public class LastlotteryListRsEntity extends UserInfoRsEntity implements Parcela
 	
 	public String joindes;
 	public static final Creator<LastlotteryListRsEntity> CREATOR = new Creator<LastlotteryListRsEntity>() {
-		public LastlotteryListRsEntity createFromParcel(android.os.Parcel source) {
+		public LastlotteryListRsEntity createFromParcel(Parcel source) {
 			LastlotteryListRsEntity p = new LastlotteryListRsEntity();
 			// Reads must stay in step with writeToParcel. Inserting or reordering a field on one
 			// side only shifts every later value into the wrong field.

@@ -47,7 +47,7 @@ public class LoginByPhoneRsEntity implements Parcelable {
 	public RichKeyEntity richkey;
 	
 	public static final Creator<LoginByPhoneRsEntity> CREATOR = new Creator<LoginByPhoneRsEntity>() {
-		public LoginByPhoneRsEntity createFromParcel(android.os.Parcel source) {
+		public LoginByPhoneRsEntity createFromParcel(Parcel source) {
 			LoginByPhoneRsEntity p = new LoginByPhoneRsEntity();
 			// Read order must match writeToParcel field for field. The local p is the new entity,
 			// not the field p.

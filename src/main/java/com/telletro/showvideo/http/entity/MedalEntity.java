@@ -17,7 +17,7 @@ public class MedalEntity implements Parcelable{
 	
 	public String medalname;
 	public static final Creator<MedalEntity> CREATOR = new Creator<MedalEntity>() {
-		public MedalEntity createFromParcel(android.os.Parcel source) {
+		public MedalEntity createFromParcel(Parcel source) {
 			MedalEntity p = new MedalEntity();
 			// Reading a string here first would consume the int slot and misalign every later
 			// field.

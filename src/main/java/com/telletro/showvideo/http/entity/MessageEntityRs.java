@@ -98,7 +98,7 @@ public class MessageEntityRs implements Parcelable{
 	public String des;
 	
 	public static final Creator<MessageEntityRs> CREATOR = new Creator<MessageEntityRs>() {
-		public MessageEntityRs createFromParcel(android.os.Parcel source) {
+		public MessageEntityRs createFromParcel(Parcel source) {
 			MessageEntityRs p = new MessageEntityRs();
 			// _id is the only int and goes first on both sides. Every other field is read with
 			// readString.
