@@ -6,5 +6,5 @@ import com.telletro.showvideo.http.entity.BaseEntity;
  * HttpRequest's reply: whether the server answered, the parsed reply, and the error text when not.
  */
 public interface ResponseListener {
-	void responseCallback(boolean sSuccess, BaseEntity entity, String des);
+	void responseCallback(boolean isSuccess, BaseEntity entity, String des);
 }
