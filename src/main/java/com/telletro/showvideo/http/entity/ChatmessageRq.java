@@ -28,7 +28,7 @@ public class ChatmessageRq extends BaseRequest {
 	 */
 	public RequestBody getParams() {
 		JSONObject j = new JSONObject();
-		HashMap<String, String> h = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		try {
 			j.put("userid", userid);
 			j.put("p", p);
@@ -51,12 +51,12 @@ public class ChatmessageRq extends BaseRequest {
 			}
 			// The key goes in before sendJSONData, so it is part of the serialized payload.
 			j.put("key", VideoJNIUtil.requestUYITVMethod(userid, version, channelID, platform, "222"));
-			h.put("method",
+			map.put("method",
 					HttpPostContentUtil.getInstance().sendJSONData("37", j));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return getPostBody(h);
+		return getPostBody(map);
 	}
 
 	/**
@@ -66,7 +66,7 @@ public class ChatmessageRq extends BaseRequest {
 	@Override
 	public HashMap<String, String> getMap() {
 		JSONObject j = new JSONObject();
-		HashMap<String, String> h = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		try {
 			j.put("userid", userid);
 			j.put("p", p);
@@ -81,11 +81,11 @@ public class ChatmessageRq extends BaseRequest {
 			j.put("platform", platform);
 			j.put("e_roomid", e_roomid);
 			j.put("key", VideoJNIUtil.requestUYITVMethod(userid, version, channelID, platform, "222"));
-			h.put("method",
+			map.put("method",
 					HttpPostContentUtil.getInstance().sendJSONData("37", j));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return h;
+		return map;
 	}
 }

@@ -44,31 +44,31 @@ public class SociatyAGManageRsEntity implements Parcelable{
 			// Reads must follow exactly the order used in writeToParcel: 21 strings, from atitle
 			// to isdismiss. A Parcel carries no field names, so adding, removing or swapping a
 			// field on one side shifts every value after it.
-			SociatyAGManageRsEntity person = new SociatyAGManageRsEntity();
-			person.atitle = source.readString();
-			person.acontent = source.readString();
-			person.btitle = source.readString();
-			person.bcontent = source.readString();
+			SociatyAGManageRsEntity p = new SociatyAGManageRsEntity();
+			p.atitle = source.readString();
+			p.acontent = source.readString();
+			p.btitle = source.readString();
+			p.bcontent = source.readString();
 			// bcontent and bcotnent are separate fields, and each has its own slot in the Parcel.
-			person.bcotnent = source.readString();
-			person.count = source.readString();
-			person.sign = source.readString();
-			person.isshow = source.readString();
-			person.ismodify = source.readString();
-			person.grouplevel = source.readString();
-			person.groupname = source.readString();
-			person.groupshortname = source.readString();
-			person.groupvalue = source.readString();
-			person.groupurl = source.readString();
-			person.groupbigurl = source.readString();
-			person.createtime = source.readString();
-			person.groupdes = source.readString();
-			person.gid_type = source.readString();
-			person.dialog_title = source.readString();
-			person.dialog_content = source.readString();
-			person.isdismiss = source.readString();
+			p.bcotnent = source.readString();
+			p.count = source.readString();
+			p.sign = source.readString();
+			p.isshow = source.readString();
+			p.ismodify = source.readString();
+			p.grouplevel = source.readString();
+			p.groupname = source.readString();
+			p.groupshortname = source.readString();
+			p.groupvalue = source.readString();
+			p.groupurl = source.readString();
+			p.groupbigurl = source.readString();
+			p.createtime = source.readString();
+			p.groupdes = source.readString();
+			p.gid_type = source.readString();
+			p.dialog_title = source.readString();
+			p.dialog_content = source.readString();
+			p.isdismiss = source.readString();
 
-			return person;
+			return p;
 		}
 
 		// 创建一个类型为T，长度为size的数组

@@ -18,11 +18,11 @@ public class ThisJRecordListRsEntity extends UserInfoRsEntity implements Parcela
 			// Only the three fields declared here go through the Parcel. Inherited fields are not
 			// written, so a copy read back holds only what the no-arg constructor gives them. Keep
 			// this order the same as in writeToParcel.
-			ThisJRecordListRsEntity person = new ThisJRecordListRsEntity();
-			person.time = source.readString();
-			person.jcount = source.readString();
-			person.joindes = source.readString();
-			return person;
+			ThisJRecordListRsEntity p = new ThisJRecordListRsEntity();
+			p.time = source.readString();
+			p.jcount = source.readString();
+			p.joindes = source.readString();
+			return p;
 		}
 
 		// 创建一个类型为T，长度为size的数组

@@ -16,10 +16,10 @@ public class UpdateVersionRs implements Parcelable{
 		// 实现从source中创建出类的实例的功能
 		@Override
 		public UpdateVersionRs createFromParcel(Parcel source) {
-			UpdateVersionRs person = new UpdateVersionRs();
-			person.result = source.readString();
-			person.msg = source.readString();
-			return person;
+			UpdateVersionRs p = new UpdateVersionRs();
+			p.result = source.readString();
+			p.msg = source.readString();
+			return p;
 		}
 		
 		// 创建一个类型为T，长度为size的数组

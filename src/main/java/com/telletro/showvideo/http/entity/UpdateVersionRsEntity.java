@@ -40,25 +40,25 @@ public class UpdateVersionRsEntity implements Parcelable
 			// Reads 14 strings in the exact order writeToParcel writes them, from version first to
 			// isNewVersion last. A new field must be added at the same position on both sides, or
 			// every later value shifts.
-			UpdateVersionRsEntity person = new UpdateVersionRsEntity();
-			person.version = source.readString();
-			person.update = source.readString();
-			person.url = source.readString();
-			person.descri = source.readString();
-			person.dialog_des = source.readString();
-			person.isblack = source.readString();
-			person.islimit = source.readString();
-			person.isblackdes = source.readString();
-			person.youngtype = source.readString();
-			person.youngdes = source.readString();
+			UpdateVersionRsEntity p = new UpdateVersionRsEntity();
+			p.version = source.readString();
+			p.update = source.readString();
+			p.url = source.readString();
+			p.descri = source.readString();
+			p.dialog_des = source.readString();
+			p.isblack = source.readString();
+			p.islimit = source.readString();
+			p.isblackdes = source.readString();
+			p.youngtype = source.readString();
+			p.youngdes = source.readString();
 
-			person.ispolicydialog = source.readString();
-			person.policytitle = source.readString();
-			person.policycontent = source.readString();
+			p.ispolicydialog = source.readString();
+			p.policytitle = source.readString();
+			p.policycontent = source.readString();
 
-			person.isNewVersion = source.readString();
+			p.isNewVersion = source.readString();
 
-			return person;
+			return p;
 		}
 		
 		// 创建一个类型为T，长度为size的数组
