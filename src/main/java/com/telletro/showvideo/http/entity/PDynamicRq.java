@@ -113,12 +113,12 @@ public class PDynamicRq extends BaseRequest{
 						mFile = picFiles.get(i);
 					} else {
 						if(mBitmapWidth > 1440 && mBitmapHeight > 2560) { // 宽和高都大于需要取得宽度或高度是否大于最大值
-							// saveWidth is the height at a width of 1440. For 3000x4000 it is
+							// scaledHeight is the height at a width of 1440. For 3000x4000 it is
 							// 4000*1440/3000 = 1920, giving 1440x1920. For 2000x6000 it is 4320,
 							// which is too tall, so the image becomes 853x2560.
-							int saveWidth = mBitmapHeight * 1440 / mBitmapWidth;
-							if(saveWidth <= 2560) {
-								mBitmap = BitmapUtil.getBitmap(mBitmap, 1440, saveWidth);
+							int scaledHeight = mBitmapHeight * 1440 / mBitmapWidth;
+							if(scaledHeight <= 2560) {
+								mBitmap = BitmapUtil.getBitmap(mBitmap, 1440, scaledHeight);
 							} else {
 								mBitmap = BitmapUtil.getBitmap(mBitmap, mBitmapWidth * 2560 / mBitmapHeight, 2560);
 							}
