@@ -35,11 +35,11 @@ public class PDynamicRq extends BaseRequest{
 	public ArrayList<File> picFiles;
 	
 	/** 顺时针旋转90度 */
-	private final int DEGREES_FIRST = 90;
+	private final int DEGREES_90 = 90;
 	/** 顺时针旋转180度 */
-	private final int DEGREES_SECOND = 180;
+	private final int DEGREES_180 = 180;
 	/** 顺时针旋转270度 */
-	private final int DEGREES_THREE = 270;
+	private final int DEGREES_270 = 270;
 
 	/**
 	 * Builds the multipart parts. The shared fields come first, and an empty type returns only
@@ -189,13 +189,13 @@ public class PDynamicRq extends BaseRequest{
 					ExifInterface.ORIENTATION_NORMAL);
 			switch (orientation) {
 				case ExifInterface.ORIENTATION_ROTATE_90:
-					degree = DEGREES_FIRST;
+					degree = DEGREES_90;
 					break;
 				case ExifInterface.ORIENTATION_ROTATE_180:
-					degree = DEGREES_SECOND;
+					degree = DEGREES_180;
 					break;
 				case ExifInterface.ORIENTATION_ROTATE_270:
-					degree = DEGREES_THREE;
+					degree = DEGREES_270;
 					break;
 			}
 		} catch (IOException e) {
