@@ -25,8 +25,8 @@ public class SimulationDataUtils {
 	private Activity mActivity;
 	private MyDialog mMyDialog;
 
-	public SimulationDataUtils(Activity at) {
-		mActivity = at;
+	public SimulationDataUtils(Activity activity) {
+		mActivity = activity;
 		mMyDialog = MyDialog.getInstance();
 	}
 
