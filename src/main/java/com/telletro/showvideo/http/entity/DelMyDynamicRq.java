@@ -23,7 +23,7 @@ public class DelMyDynamicRq extends BaseRequest {
 	 */
 	public RequestBody getParams() {
 		JSONObject j = new JSONObject();
-		HashMap<String, String> h = new HashMap<String, String>();
+		HashMap<String, String> map = new HashMap<String, String>();
 		try {
 			// A null did or p is dropped from the payload by JSONObject.put.
 			j.put("userid",userid);
@@ -36,10 +36,10 @@ public class DelMyDynamicRq extends BaseRequest {
 			if(!TextUtils.isEmpty(apptype)) j.put("apptype",apptype);
 			if(!TextUtils.isEmpty(deviceid)) j.put("deviceid",deviceid);
 			j.put("key", VideoJNIUtil.requestUYITVMethod(userid, version, channelID, platform, "213"));
-			h.put("method", HttpPostContentUtil.getInstance().sendJSONData("37", j));
+			map.put("method", HttpPostContentUtil.getInstance().sendJSONData("37", j));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return getPostBody(h);
+		return getPostBody(map);
 	}
 }
