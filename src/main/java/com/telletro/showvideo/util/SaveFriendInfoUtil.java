@@ -77,7 +77,7 @@ public class SaveFriendInfoUtil {
 			if (msg.getData().getBoolean("isNetWork")) {
 				switch (msg.what) {
 				case HttpConstantUtil.MSG_GETUSERINFO_ACTION:
-					GetUserInfoRs userInfoRs = (GetUserInfoRs) msg.getData().getParcelable("result");
+					GetUserInfoRs userInfoRs = msg.getData().getParcelable("result");
 					// Saving needs result "1" and a non-empty list; only the first entry is used.
 					if(userInfoRs!=null&&"1".equals(userInfoRs.result)){
 						if(userInfoRs.list!=null&&userInfoRs.list.size()>0){

@@ -61,7 +61,7 @@ public class SimulationDataUtils {
 		new HttpMessage(new Handler(mActivity.getMainLooper(), new Handler.Callback() {
 			@Override
 			public boolean handleMessage(Message msg) {
-				ThirdPartyLoginRs mThirdPartyLoginRs = (ThirdPartyLoginRs) msg.getData().getParcelable("result");
+				ThirdPartyLoginRs mThirdPartyLoginRs = msg.getData().getParcelable("result");
 				if ("1".equals(mThirdPartyLoginRs.result)) {
 					mMyDialog.closeProgressDialog(null);
 					// The chain only continues when the reply carries a key. A failed or key-less
