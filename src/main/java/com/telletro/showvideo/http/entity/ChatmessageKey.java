@@ -10,8 +10,7 @@ public class ChatmessageKey implements Parcelable {
 
 	public static final Creator<ChatmessageKey> CREATOR = new Creator<ChatmessageKey>() {
 		public ChatmessageKey createFromParcel(Parcel source) {
-			ChatmessageKey p = new ChatmessageKey();
-			return p;
+			return new ChatmessageKey();
 		}
 
 		public ChatmessageKey[] newArray(int size) {

@@ -10,8 +10,7 @@ public class ChatroomRsKeyEntity implements Parcelable {
 
 	public static final Creator<ChatroomRsKeyEntity> CREATOR = new Creator<ChatroomRsKeyEntity>() {
 		public ChatroomRsKeyEntity createFromParcel(Parcel source) {
-			ChatroomRsKeyEntity p = new ChatroomRsKeyEntity();
-			return p;
+			return new ChatroomRsKeyEntity();
 		}
 
 		public ChatroomRsKeyEntity[] newArray(int size) {
