@@ -77,7 +77,7 @@ public class EventAnalyseLogic {
 
 			HttpRequest.requestEventAnalyse(mEventAnalyseRq, new ResponseListener() {
 				@Override
-				public void responseCallback(boolean sSuccess, BaseEntity entity, String des) {
+				public void responseCallback(boolean isSuccess, BaseEntity entity, String des) {
 					setUIHandler(KEY_REQUEST_RESULT, entity, 0);
 				}
 			});

@@ -100,7 +100,7 @@ public class FirstRechargeSpecialDialogLogic {
 		mGetDialogInfoCall = HttpRequest.requestGetDialogInfo(mGetDialogInfoRq, new ResponseListener() {
 			
 			@Override
-			public void responseCallback(boolean sSuccess, BaseEntity entity, String des) {
+			public void responseCallback(boolean isSuccess, BaseEntity entity, String des) {
 				if(entity!=null){
 					GetDialogInfoRs mGetDialogInfoRs = (GetDialogInfoRs) entity;
 					if(mGetDialogInfoRs!=null){
